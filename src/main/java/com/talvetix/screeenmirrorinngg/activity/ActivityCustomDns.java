@@ -1,0 +1,124 @@
+package com.talvetix.screeenmirrorinngg.activity;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.os.SystemClock;
+import android.view.WindowManager;
+
+import androidx.fragment.app.FragmentManager;
+
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.talvetix.screeenmirrorinngg.R;
+import com.talvetix.screeenmirrorinngg.ads.AdsLoadUtil;
+import com.talvetix.screeenmirrorinngg.ads.AdsPreloadUtils;
+import com.talvetix.screeenmirrorinngg.ads.AdsVariable;
+import com.talvetix.screeenmirrorinngg.databinding.ActivityCustomDnsBinding;
+import com.talvetix.screeenmirrorinngg.fragment.AdvancedFragment;
+import com.talvetix.screeenmirrorinngg.languages.BaseActivity;
+
+public class ActivityCustomDns extends BaseActivity {
+
+    ActivityCustomDnsBinding binding;
+    Context context;
+    public AdvancedFragment fragment;
+    FragmentManager fm = getSupportFragmentManager();
+
+    AdsLoadUtil adsLoadUtil;
+    AdsPreloadUtils adsPreloadUtils;
+
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        binding = ActivityCustomDnsBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
+
+        context = this;
+
+        adsLoadUtil = new AdsLoadUtil(this);
+        adsPreloadUtils = new AdsPreloadUtils(this);
+
+        // The preloaded interstitial sits in a static slot shared with ActivitySpeedTest. It is
+        // requested only when that slot is empty, and the callback fills it for a later back
+        // press.
+        if (AdsVariable.dnsInterstitialAdmob == null) {
+            adsPreloadUtils.callPreloadInterstitialUpdate(AdsVariable.fullscreen_dnsback_new, new AdsPreloadUtils.PreloadAds() {
+                @Override
+                public void nextActivity(InterstitialAd interstitialAd) {
+                    AdsVariable.dnsInterstitialAdmob = interstitialAd;
+                }
+            });
+        }
+        Help.width = getResources().getDisplayMetrics().widthPixels;
+        Help.height = getResources().getDisplayMetrics().heightPixels;
+        Help.setSize(binding.imgMainBack, 100, 100, false);
+        Help.setSize(binding.topBar, 1080, 150, false);
+
+        binding.imgMainBack.setOnClickListener(v -> {
+            // Taps within 1000 ms of the last accepted one are dropped, so a double tap cannot run
+            // onBackPressed twice and advance dnsbackAdFlag twice.
+            if (SystemClock.elapsedRealtime() - mLastClickTime < 1000) {
+                return;
+            }
+            mLastClickTime = SystemClock.elapsedRealtime();
+            onBackPressed();
+
+        });
+
+        fragment = new AdvancedFragment();
+        loadFragment();
+    }
+
+    /**
+     * Starting at 0 lets the first tap through once the device has been up for more than a second.
+     */
+    public long mLastClickTime = 0;
+
+    private void loadFragment() {
+        fm.beginTransaction()
+                .add(R.id.frameCustomDns, fragment)
+                .show(fragment)
+                .commit();
+    }
+
+    @Override
+    public void onBackPressed() {
+
+        // When the online flag is "0", the counter is reset before the parity check, so every back
+        // press takes the ad branch.
+        if (SingleDnsChangeActivity.dnsbackAdFlagOnline.equalsIgnoreCase("0")) {
+            SingleDnsChangeActivity.dnsbackAdFlag = 0;
+        }
+
+        // Interstitial is shown on every other back press
+        if (SingleDnsChangeActivity.dnsbackAdFlag % 2 == 0) {
+            // The screen finishes only from these callbacks. Both clear the static slot, so a
+            // shown or failed ad is not reused.
+            adsLoadUtil.callAdMobAdsUpdate(AdsVariable.dnsInterstitialAdmob, AdsVariable.fullscreen_dnsback_new, this, new AdsLoadUtil.FullscreenAds() {
+                @Override
+                public void nextActivity() {
+                    AdsVariable.dnsInterstitialAdmob = null;
+                    finish();
+                    return;
+                }
+
+                @Override
+                public void loadToFail() {
+                    AdsVariable.dnsInterstitialAdmob = null;
+                    finish();
+                    return;
+                }
+            });
+        } else {
+            finish();
+        }
+        // This runs right after the ad call, without waiting for its callbacks. The counter is
+        // static on SingleDnsChangeActivity, so backing out of ActivitySpeedTest shifts the parity
+        // here too.
+        SingleDnsChangeActivity.dnsbackAdFlag++;
+    }
+
+}
