@@ -54,7 +54,7 @@ public class QRCodeGenerateActivity extends BaseActivity {
             binding.wpe.setChecked(false);
         });
         binding.wpe.setOnClickListener(view -> {
-            wifiType = "WPE";
+            wifiType = "WEP";
             binding.wpe.setChecked(true);
             binding.wpa.setChecked(false);
         });

@@ -328,8 +328,8 @@ public class RouterSettings extends BaseActivity {
         binding.webSetting.setScrollBarStyle(View.SCROLLBARS_INSIDE_OVERLAY);
         binding.webSetting.setScrollbarFadingEnabled(true);
         // The DHCP gateway is an int with the first octet in the low byte; longToIp converts it to
-        // dotted form.
-        binding.webSetting.loadUrl(longToIp(manager.getDhcpInfo().gateway));
+        // dotted form, loaded as an http page.
+        binding.webSetting.loadUrl("http://" + longToIp(manager.getDhcpInfo().gateway));
     }
 
     private class MyWebViewClient extends WebViewClient {

@@ -83,14 +83,12 @@ public class ScanQRCodeActivity extends BaseActivity {
         try {
             for (int i = 0; i < CodeEntries.length; i++) {
                 if (CodeEntries[i].startsWith("S:")) {
-                    // split(":")[1] keeps only the text up to the next colon, so "P:a:b" yields
-                    // "a". An empty value such as "P:" throws, which ends the loop and leaves
-                    // later fields null.
-                    ssid = CodeEntries[i].split(":")[1];
+                    // The value is all after the key, colons included; "P:" gives "".
+                    ssid = CodeEntries[i].substring(2);
                 } else if (CodeEntries[i].startsWith("P:")) {
-                    password = CodeEntries[i].split(":")[1];
+                    password = CodeEntries[i].substring(2);
                 } else if (CodeEntries[i].startsWith("T:")) {
-                    securityType = CodeEntries[i].split(":")[1];
+                    securityType = CodeEntries[i].substring(2);
                 }
             }
         } catch (Exception e) {
