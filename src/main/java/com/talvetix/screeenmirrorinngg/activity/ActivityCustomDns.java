@@ -1,9 +1,11 @@
 package com.talvetix.screeenmirrorinngg.activity;
 
 import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 import android.os.SystemClock;
 import android.view.WindowManager;
+import android.widget.Toast;
 
 import androidx.fragment.app.FragmentManager;
 
@@ -82,6 +84,30 @@ public class ActivityCustomDns extends BaseActivity {
                 .add(R.id.frameCustomDns, fragment)
                 .show(fragment)
                 .commit();
+    }
+
+    /**
+     * The location permission asked by AdvancedFragment's connection tile (request code 1001, the
+     * only one handled). Both results must equal 0 before "reload_data" is broadcast; anything else
+     * shows the denial toast. An empty result array (request cancelled) does nothing.
+     */
+    @Override
+    public void onRequestPermissionsResult(int i, String[] strArr, int[] iArr) {
+        super.onRequestPermissionsResult(i, strArr, iArr);
+        boolean z = true;
+
+        if (i != 1001) {
+            return;
+        }
+        if (iArr.length > 0) {
+            z = !(iArr[0] == 0) ? false : true;
+            boolean z2 = !(iArr[1] == 0) ? false : z;
+            if (z && z2) {
+                sendBroadcast(new Intent("reload_data"));
+            } else {
+                Toast.makeText(this, "Permission Denied", Toast.LENGTH_SHORT).show();
+            }
+        }
     }
 
     @Override

@@ -8,7 +8,6 @@ import android.os.Bundle;
 import android.os.SystemClock;
 import android.view.View;
 import android.view.WindowManager;
-import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -149,30 +148,6 @@ public class DNSChangerActivity extends BaseActivity {
      */
     public void dnsUseFromList(DNSProviderModel dnsProviderModel) {
         dnsConnectFragment.onDnsSelected(dnsProviderModel);
-    }
-
-    /**
-     * Only request code 1001 is handled. Both the first and second results must equal 0 before
-     * "reload_data" is broadcast; anything else shows the denial toast. An empty result array,
-     * which happens when the request is cancelled, does nothing.
-     */
-    @Override
-    public void onRequestPermissionsResult(int i, String[] strArr, int[] iArr) {
-        super.onRequestPermissionsResult(i, strArr, iArr);
-        boolean z = true;
-
-        if (i != 1001) {
-            return;
-        }
-        if (iArr.length > 0) {
-            z = !(iArr[0] == 0) ? false : true;
-            boolean z2 = !(iArr[1] == 0) ? false : z;
-            if (z && z2) {
-                sendBroadcast(new Intent("reload_data"));
-            } else {
-                Toast.makeText(this, "Permission Denied", Toast.LENGTH_SHORT).show();
-            }
-        }
     }
 
     /**

@@ -84,9 +84,10 @@ public class CustomDNSListAdapter extends RecyclerView.Adapter<CustomDNSListAdap
         }
 
 
-        holder.binding.edit.setOnClickListener(view -> dnsData.onCustomDNSUpdate(position) );
+        // The row's current position, which changes when a row above it is removed.
+        holder.binding.edit.setOnClickListener(view -> dnsData.onCustomDNSUpdate(holder.getAdapterPosition()) );
 
-            holder.binding.delete.setOnClickListener(view -> dnsData.onCustomDNSDelete(position));
+            holder.binding.delete.setOnClickListener(view -> dnsData.onCustomDNSDelete(holder.getAdapterPosition()));
     }
 
 

@@ -115,6 +115,7 @@ public class AdvancedFragment extends Fragment implements
                 RequestMultiplePermission();
             }
         });
+        setNoDataVisibility();
         setInfo();
         setProviderInfo();
     }
@@ -312,7 +313,7 @@ public class AdvancedFragment extends Fragment implements
         deleteDialog.show();
         deleteCustomDialogBinding.text.setText(getResources().getString(R.string.are_you_sure_to_delete, dataModelArrayList.get(position).getDnsName()));
         deleteCustomDialogBinding.ok.setOnClickListener(view -> {
-            // position is the index captured when the dialog opened. The removed model is what the
+            // position is the row's index when the dialog opened. The removed model is what the
             // other fragments are told to drop.
             DNSProviderModel model = dataModelArrayList.remove(position);
             customDNSListAdapter.notifyItemRemoved(position);
@@ -447,7 +448,7 @@ public class AdvancedFragment extends Fragment implements
             float secondPingTime;
             // The IPv6 addresses in the model are not tested here.
             float pingTime = SpeedTestFragment.getPingTime(dnsDataModelt.getDnsAddress());
-            if (!dnsDataModelt.getSecondDnsAddress().isEmpty()) {
+            if (!dnsDataModelt.getDnsAddress(dnsDataModelt.getSecondDnsAddress()).isEmpty()) {
                 secondPingTime = SpeedTestFragment.getPingTime(dnsDataModelt.getSecondDnsAddress());
             } else {
                 // -1 marks "no second server". It is not a failure, so the check below only

@@ -154,12 +154,17 @@ public class DNSChangerFragment extends Fragment implements DNSListAdapter.Click
         }
 
         dnsArrayList= CommonClass.getDnsList(getContext());
+        // The screen shows the DNS the running service applied (its name also serves the
+        // disconnected screen), else the first list entry.
         selectedDns = AppPref.getSelectedDns(getContext());
-        // The first list entry becomes the selection, replacing the stored one read just above. An
-        // empty list throws IndexOutOfBoundsException here.
-        selectedDns = dnsArrayList.get(0);
+        if (selectedDns == null) {
+            selectedDns = dnsArrayList.get(0);
+        } else {
+            dnsName = selectedDns.getDnsName();
+        }
+        setData();
         Log.d(TAG, "onViewCreated:size "+dnsArrayList.size());
-        // The adapter gets the provider text as it is at creation, before any selection is shown.
+        // The adapter gets the provider text as it is at creation.
         adapters = new DNSListAdapter(dnsArrayList, getActivity(), DNSChangerFragment.this, binding.providerText.getText().toString());
         binding.chooseLayout.setOnClickListener(v -> {
 
@@ -217,9 +222,11 @@ public class DNSChangerFragment extends Fragment implements DNSListAdapter.Click
         });
         binding.startButton.setOnClickListener(v -> {
 
-            // When validation fails, nothing more happens in this handler.
-            if (!CommonClass.checkValidDns(getActivity(), binding.dnsTextValue.getText().toString(), binding.dnsTextValue2.getText().toString(), binding.dnsv6TextValue.getText().toString(), binding.dnsv6TextValue2.getText().toString(), true, binding.enableSwitch.isSelected())) {
+            // When validation fails, nothing more happens in this handler. Otherwise the addresses
+            // just validated are the ones a start applies.
+            if (!CommonClass.checkValidDns(getActivity(), binding.dnsTextValue.getText().toString(), binding.dnsTextValue2.getText().toString(), binding.dnsv6TextValue.getText().toString(), binding.dnsv6TextValue2.getText().toString(), sharedPreferences.getBoolean("enableIPV4",true), binding.enableSwitch.isSelected())) {
             }else {
+                selectedDns = new DNSProviderModel(binding.providerText.getText().toString(), binding.dnsTextValue.getText().toString(), binding.dnsTextValue2.getText().toString(), binding.dnsv6TextValue.getText().toString(), binding.dnsv6TextValue2.getText().toString());
 
                 // The first start must pass through the info dialog. Its OK button clears
                 // "FirstTimeDNS" and runs the same stop/start branch as below. Cancel leaves the
@@ -235,8 +242,7 @@ public class DNSChangerFragment extends Fragment implements DNSListAdapter.Click
                         stopService(selectedDns);
                         Log.d(TAG, "onReceive:call2 ");
                         setInfo(false);
-                        // dnsName holds the name captured when this instance started the service.
-                        // It is null if the service was already running when the screen opened.
+                        // dnsName: the running DNS's name, set at start or when the screen opened.
                         startActivity(new Intent(getActivity(), ConnectedDisconnectedActivity.class).putExtra("connected", false).putExtra("name", dnsName));
                     } else if (CommonClass.isNetworkConnected(getActivity())) {
                         Log.d(TAG, "onViewCreated:Start ");
@@ -433,8 +439,8 @@ public class DNSChangerFragment extends Fragment implements DNSListAdapter.Click
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         Log.i("onActivityResult", "onActivityResult: " + selectedDns);
 
-        // Only consent granted for request 102 starts the service. A denied consent starts nothing
-        // and leaves the wait dialog showing.
+        // Only consent granted for request 102 starts the service. A denied consent starts nothing,
+        // closes the wait dialog and turns the screen back to not connected.
         if (requestCode == 102 && resultCode == Activity.RESULT_OK) {
             if (selectedDns != null) {
                 Intent intent = new Intent(getActivity(), DNSVpnService.class);
@@ -443,6 +449,9 @@ public class DNSChangerFragment extends Fragment implements DNSListAdapter.Click
             } else {
                 Toast.makeText(getContext(), "Please Select Proper DNS Server.", Toast.LENGTH_SHORT).show();
             }
+        } else if (requestCode == 102) {
+            progressDialog.dismiss();
+            setInfo(false);
         }
     }
 

@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.net.VpnService;
 import android.os.AsyncTask;
 import android.os.Build;
 import android.os.Bundle;
@@ -27,7 +28,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.bumptech.glide.Glide;
 import com.talvetix.screeenmirrorinngg.R;
 import com.talvetix.screeenmirrorinngg.activity.ActivitySpeedTest;
-import com.talvetix.screeenmirrorinngg.activity.DNSChangerActivity;
 import com.talvetix.screeenmirrorinngg.activity.Help;
 import com.talvetix.screeenmirrorinngg.activity.MainActivity;
 import com.talvetix.screeenmirrorinngg.adapter.SpeedDataListAdapter;
@@ -36,6 +36,7 @@ import com.talvetix.screeenmirrorinngg.databinding.SpeedHelpDialogBinding;
 import com.talvetix.screeenmirrorinngg.databinding.WaitPopupBinding;
 import com.talvetix.screeenmirrorinngg.model.DNSProviderModel;
 import com.talvetix.screeenmirrorinngg.model.SpeedTestData;
+import com.talvetix.screeenmirrorinngg.service.DNSVpnService;
 import com.talvetix.screeenmirrorinngg.utils.CommonClass;
 
 import java.io.BufferedReader;
@@ -99,13 +100,29 @@ public class SpeedTestFragment extends Fragment implements SpeedDataListAdapter.
         }
     }
 
+    DNSProviderModel useDns;
+
+    /**
+     * "Use it" applies the row's provider the way DNSChangerFragment's Start does: VPN consent
+     * (request 102), then DNSVpnService with the provider. position indexes the same shared list
+     * the adapter shows.
+     */
     @Override
     public void speedDNSClick(int position) {
-        // Only acts when the host is DNSChangerActivity; position indexes the same shared list the
-        // adapter shows.
-        if (getActivity() instanceof DNSChangerActivity){
-            DNSChangerActivity dnsChangerActivity = (DNSChangerActivity) getActivity();
-            dnsChangerActivity.dnsUseFromList(speedDataArrayList.get(position));
+        useDns = speedDataArrayList.get(position);
+        Intent consent = VpnService.prepare(getActivity());
+        if (consent != null) {
+            startActivityForResult(consent, 102);
+        } else {
+            onActivityResult(102, Activity.RESULT_OK, null);
+        }
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 102 && resultCode == Activity.RESULT_OK) {
+            getActivity().startService(new Intent(getActivity(), DNSVpnService.class).putExtra("DNS_MODEL_TAG", useDns));
         }
     }
 
@@ -145,7 +162,7 @@ public class SpeedTestFragment extends Fragment implements SpeedDataListAdapter.
             // shows.
             while (index < dataModelArrayList.size()){
                 new_ping = getPingTime(dataModelArrayList.get(index).getDnsAddress());
-                if (!dataModelArrayList.get(index).getSecondDnsAddress().isEmpty()) {
+                if (!dataModelArrayList.get(index).getDnsAddress(dataModelArrayList.get(index).getSecondDnsAddress()).isEmpty()) {
                     second_new_ping = getPingTime(dataModelArrayList.get(index).getSecondDnsAddress());
                 }
                 else {

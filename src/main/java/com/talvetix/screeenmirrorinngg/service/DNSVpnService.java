@@ -8,6 +8,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.content.SharedPreferences;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.net.VpnService;
@@ -26,12 +27,13 @@ import com.talvetix.screeenmirrorinngg.model.DNSProviderModel;
 import com.talvetix.screeenmirrorinngg.utils.AppPref;
 
 import java.io.IOException;
+import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.channels.DatagramChannel;
 
 /**
- * VPN service that keeps a worker thread alive until a "stop_kill" broadcast, showing the chosen
- * DNS in a foreground notification.
+ * VPN service that sets the chosen DNS servers on a tun with no routes and keeps a worker thread
+ * alive until a "stop_kill" broadcast, showing the chosen DNS in a foreground notification.
  */
 public class DNSVpnService extends VpnService {
     String TAG = "DNSService";
@@ -103,6 +105,19 @@ public class DNSVpnService extends VpnService {
                     tunnel.connect(new InetSocketAddress("127.0.0.1", 8087));
                     // Keep the socket's traffic outside the VPN.
                     protect(tunnel.socket());
+                    // DNS-only VPN: a tun with private addresses and no routes, whose DNS servers
+                    // are the chosen ones of the families enabled in the "DNS Changer" prefs.
+                    SharedPreferences prefs = getSharedPreferences("DNS Changer", MODE_PRIVATE);
+                    boolean v4 = prefs.getBoolean("enableIPV4", true), v6 = prefs.getBoolean("enableIPV6", false);
+                    Builder builder = new Builder().setSession(dnsServerModel.getDnsName())
+                            .addAddress(InetAddress.getByName("10.0.0.2"), 32).addAddress(InetAddress.getByName("fd00::2"), 128);
+                    for (String server : new String[]{v4 ? dnsServerModel.getDnsAddress() : "", v4 ? dnsServerModel.getSecondDnsAddress() : "",
+                            v6 ? dnsServerModel.getDnsV6address() : "", v6 ? dnsServerModel.getSecondDnsV6address() : ""}) {
+                        if (!dnsServerModel.getDnsAddress(server).isEmpty()) {
+                            builder.addDnsServer(InetAddress.getByName(server));
+                        }
+                    }
+                    mInterface = builder.establish();
 
                     // send the status
                     sendStatus(false, true);
