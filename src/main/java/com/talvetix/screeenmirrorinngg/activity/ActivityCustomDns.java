@@ -89,7 +89,7 @@ public class ActivityCustomDns extends BaseActivity {
 
         // When the online flag is "0", the counter is reset before the parity check, so every back
         // press takes the ad branch.
-        if (SingleDnsChangeActivity.dnsbackAdFlagOnline.equalsIgnoreCase("0")) {
+        if (AdsVariable.dnsbackAdFlagOnline.equalsIgnoreCase("0")) {
             SingleDnsChangeActivity.dnsbackAdFlag = 0;
         }
 

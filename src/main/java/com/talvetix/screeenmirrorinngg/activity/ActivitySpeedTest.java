@@ -100,7 +100,7 @@ public class ActivitySpeedTest extends BaseActivity {
 
         // A "0" online flag resets the counter first, so the parity check below always picks the
         // ad.
-        if (SingleDnsChangeActivity.dnsbackAdFlagOnline.equalsIgnoreCase("0")) {
+        if (AdsVariable.dnsbackAdFlagOnline.equalsIgnoreCase("0")) {
             SingleDnsChangeActivity.dnsbackAdFlag = 0;
         }
         // Interstitial is shown on every other back press

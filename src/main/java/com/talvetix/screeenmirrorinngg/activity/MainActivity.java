@@ -1,5 +1,7 @@
 package com.talvetix.screeenmirrorinngg.activity;
 
+import static com.talvetix.screeenmirrorinngg.ads.AdsVariable.mainAdFlagOnline;
+
 import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
@@ -61,11 +63,6 @@ public class MainActivity extends BaseActivity {
     public long mLastClickTime = 0;
     public int click = 0;
     Context context;
-    /**
-     * "0" makes every guarded tap take the interstitial path, because each handler resets
-     * mainAdFlag to 0 before its even/odd test.
-     */
-    public static String mainAdFlagOnline = "1";
     String[] permissionsButton;
     int count = 0;
     AdsPreloadUtils adsPreloadUtils;

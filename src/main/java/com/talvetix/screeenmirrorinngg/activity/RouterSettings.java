@@ -51,10 +51,6 @@ public class RouterSettings extends BaseActivity {
      * default "1" the ad shows every other time.
      */
     public static int routersettingbackAdFlag;
-    /**
-     * "0" resets the counter on every back press, so the ad is attempted on every press.
-     */
-    public static String routersettingbackAdFlagOnline = "1";
     AdsLoadUtil adsLoadUtil;
     AdsPreloadUtils adsPreloadUtils;
     int star = 0;
@@ -371,7 +367,7 @@ public class RouterSettings extends BaseActivity {
 
     @Override
     public void onBackPressed() {
-        if (RouterSettings.routersettingbackAdFlagOnline.equalsIgnoreCase("0")) {
+        if (AdsVariable.routersettingbackAdFlagOnline.equalsIgnoreCase("0")) {
             RouterSettings.routersettingbackAdFlag = 0;
         }
 

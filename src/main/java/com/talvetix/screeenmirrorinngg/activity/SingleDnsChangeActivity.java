@@ -27,7 +27,6 @@ public class SingleDnsChangeActivity extends BaseActivity {
     FragmentManager fm = getSupportFragmentManager();
     public long mLastClickTime = 0;
     public static int dnsbackAdFlag = 0;
-    public static String dnsbackAdFlagOnline = "1";
 
     AdsLoadUtil adsLoadUtil;
     AdsPreloadUtils adsPreloadUtils;
@@ -80,7 +79,7 @@ public class SingleDnsChangeActivity extends BaseActivity {
     public void onBackPressed() {
 
         // When the online flag is "0", the counter is reset so every back press takes the ad path.
-        if (dnsbackAdFlagOnline.equalsIgnoreCase("0")) {
+        if (AdsVariable.dnsbackAdFlagOnline.equalsIgnoreCase("0")) {
             dnsbackAdFlag = 0;
         }
 
