@@ -2,7 +2,6 @@ package com.talvetix.screeenmirrorinngg.languages;
 
 import android.content.Context;
 import android.content.res.Configuration;
-import android.content.res.Resources;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -22,12 +21,13 @@ public class BaseActivity extends AppCompatActivity {
     }
 
     /**
-     * Switches the given context's resources (and the default locale) to the language at once.
-     * Screens created afterwards take the language from the stored confirmed code.
+     * Makes the language the default locale at once; screens created afterwards take it from the
+     * stored confirmed code. The given screen's resources are not updated in place: Android shares
+     * them with later screens created in that screen's language, which would then show the new one
+     * (and a later switch back would show the old one).
      */
     public static void setLocale(Context context, String languageCode) {
-        Resources resources = context.getResources();
-        resources.updateConfiguration(withLocale(context, languageCode), resources.getDisplayMetrics());
+        Locale.setDefault(new Locale(languageCode));
     }
 
     private static Configuration withLocale(Context context, String languageCode) {
