@@ -11,7 +11,10 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.talvetix.screeenmirrorinngg.myutils.HelperResizer;
+
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -32,6 +35,8 @@ public final class Screens {
     public static <T extends Activity> T open(Intent intent) {
         try {
             Class<T> cls = (Class<T>) Class.forName(intent.getComponent().getClassName());
+            // the screen size the app caches once per process, taken anew: each test has its own display
+            HelperResizer.getheightandwidth(RuntimeEnvironment.getApplication());
             T activity = Robolectric.buildActivity(cls, intent).setup().get();
             idle(100);
             System.out.println("screen: " + cls.getSimpleName());
@@ -42,7 +47,7 @@ public final class Screens {
     }
 
     public static <T extends Activity> T open(Class<T> cls) {
-        return open(new Intent(org.robolectric.RuntimeEnvironment.getApplication(), cls));
+        return open(new Intent(RuntimeEnvironment.getApplication(), cls));
     }
 
     /** The screen that the activity started last, asserting its class. */
