@@ -26,12 +26,12 @@ public final class MainFullNativeBinding implements ViewBinding {
   public final FrameLayout nativeAdLayout;
 
   @NonNull
-  public final NativeAdmobFullBinding nativeView1;
+  public final NativeAdmobBigBinding nativeView1;
 
   @NonNull
   public final ShimmerFrameLayout shimmerEffect;
 
-  private MainFullNativeBinding(@NonNull ConstraintLayout rootView, @NonNull RelativeLayout constraintAds, @NonNull FrameLayout nativeAdLayout, @NonNull NativeAdmobFullBinding nativeView1, @NonNull ShimmerFrameLayout shimmerEffect) {
+  private MainFullNativeBinding(@NonNull ConstraintLayout rootView, @NonNull RelativeLayout constraintAds, @NonNull FrameLayout nativeAdLayout, @NonNull NativeAdmobBigBinding nativeView1, @NonNull ShimmerFrameLayout shimmerEffect) {
     this.rootView = rootView;
     this.constraintAds = constraintAds;
     this.nativeAdLayout = nativeAdLayout;
@@ -81,7 +81,7 @@ public final class MainFullNativeBinding implements ViewBinding {
       if (nativeView1 == null) {
         break missingId;
       }
-      NativeAdmobFullBinding binding_nativeView1 = NativeAdmobFullBinding.bind(nativeView1);
+      NativeAdmobBigBinding binding_nativeView1 = NativeAdmobBigBinding.bind(nativeView1);
 
       id = R.id.shimmerEffect;
       ShimmerFrameLayout shimmerEffect = ViewBindings.findChildViewById(rootView, id);
