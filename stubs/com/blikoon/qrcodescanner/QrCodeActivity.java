@@ -1,7 +1,8 @@
-// Replacement for the QR scanner library's QrCodeActivity: decodes the picture named by the Intent's data Uri with zxing (no camera).
+// Replacement for the QR scanner library's QrCodeActivity: the user picks a picture, which is decoded with zxing (no camera).
 package com.blikoon.qrcodescanner;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -23,10 +24,10 @@ import java.util.EnumMap;
 import java.util.Map;
 
 /**
- * Stands in for the camera scanner. The picture to scan is the content/file Uri in the starting
- * Intent's data. It is decoded at once in onCreate: RESULT_OK with the decoded text in
- * {@link #GOT_QR_SCAN_RESULT}, or RESULT_CANCELED with that extra set to "" when there is no
- * Uri, the picture cannot be read, or it holds no code.
+ * Stands in for the camera scanner. Started as callers start the scanner, it lets the user pick the
+ * picture to scan (ACTION_GET_CONTENT, image/*) and decodes it: RESULT_OK with the decoded text in
+ * {@link #GOT_QR_SCAN_RESULT}, or RESULT_CANCELED with that extra set to "" when the pick is
+ * cancelled, the picture cannot be read, or it holds no code.
  */
 public class QrCodeActivity extends Activity {
 
@@ -35,18 +36,31 @@ public class QrCodeActivity extends Activity {
 
     private static final String TAG = "QrCodeActivity";
 
+    private static final int PICK_PICTURE = 1;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         TextView view = new TextView(this);
-        view.setText("Scanning...");
+        view.setText("Pick the picture to scan");
         setContentView(view);
-
-        String text = null;
-        Uri uri = getIntent() == null ? null : getIntent().getData();
-        if (uri != null) {
-            text = decode(uri);
+        if (savedInstanceState == null) {
+            try {
+                startActivityForResult(new Intent(Intent.ACTION_GET_CONTENT).setType("image/*"), PICK_PICTURE);
+            } catch (ActivityNotFoundException e) {
+                finishWith(null);
+            }
         }
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent picked) {
+        super.onActivityResult(requestCode, resultCode, picked);
+        Uri uri = resultCode == RESULT_OK && picked != null ? picked.getData() : null;
+        finishWith(uri == null ? null : decode(uri));
+    }
+
+    private void finishWith(String text) {
         Intent data = new Intent();
         data.putExtra(GOT_QR_SCAN_RESULT, text == null ? "" : text);
         setResult(text == null ? RESULT_CANCELED : RESULT_OK, data);

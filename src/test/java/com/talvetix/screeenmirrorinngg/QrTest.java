@@ -59,10 +59,14 @@ public class QrTest {
         assertTrue(saved.isFile());
         assertTrue(saved.getPath(), saved.getPath().endsWith("Pictures/All Router Admin/Loop Net.jpeg"));
 
-        // the camera stand-in looks at the saved picture
+        // the scanner stand-in, started as Main starts it, asks for a picture: the user picks the saved one
         tap(main, R.id.scanQr);
         ShadowActivity.IntentForResult scan = startedForResult(main, QrCodeActivity.class);
-        QrCodeActivity scanner = open(new Intent(scan.intent).setData(Uri.fromFile(saved)));
+        QrCodeActivity scanner = open(scan.intent);
+        ShadowActivity.IntentForResult pick = shadowOf(scanner).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.getAction());
+        assertEquals("image/*", pick.intent.getType());
+        shadowOf(scanner).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(saved)));
         assertEquals(Activity.RESULT_OK, shadowOf(scanner).getResultCode());
         shadowOf(main).receiveResult(scan.intent, Activity.RESULT_OK, shadowOf(scanner).getResultIntent());
         ScanQRCodeActivity shown = open(started(main, ScanQRCodeActivity.class));
