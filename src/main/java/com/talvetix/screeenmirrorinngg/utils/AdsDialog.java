@@ -7,6 +7,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.view.Window;
 
 import com.talvetix.screeenmirrorinngg.R;
+import com.talvetix.screeenmirrorinngg.activity.Help;
 import com.talvetix.screeenmirrorinngg.databinding.AdsDialogLayoutBinding;
 
 /**
@@ -34,6 +35,10 @@ public class AdsDialog {
         // requestFeature must run before setContentView.
         dialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(binding.getRoot());
+        // Sized in design units as the app's other dialogs are (see SpeedTestFragment.helpDialog).
+        Help.width = activity.getResources().getDisplayMetrics().widthPixels;
+        Help.height = activity.getResources().getDisplayMetrics().heightPixels;
+        Help.setSize(binding.mainLl, 939, 720, false);
         binding.watchAds.setOnClickListener(v -> {
             dialog.dismiss();
             callback.clickAds();
