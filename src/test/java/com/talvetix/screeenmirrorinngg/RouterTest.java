@@ -174,14 +174,15 @@ public class RouterTest {
         RecyclerView routers = admin.findViewById(R.id.rvcRouters);
         routers.scrollToPosition(1);
         idle(100);
-        TextView netgear = routers.getChildAt(0).findViewById(R.id.btnRouter);
+        // brand buttons stand side by side: Netgear is the second row, not the first child
+        TextView netgear = routers.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.btnRouter);
         assertEquals("Netgear", netgear.getText().toString());
         netgear.performClick();
         assertEquals("192.168.1.1", text(admin, R.id.tvRouterIP1));
         assertEquals("admin", text(admin, R.id.tvUserName1));
         assertEquals("password", text(admin, R.id.tvPass1));
         idle(100);
-        TextView pressed = routers.getChildAt(0).findViewById(R.id.btnRouter);
+        TextView pressed = routers.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.btnRouter);
         assertEquals(R.drawable.pas_all_text_bg, shadowOf(pressed.getBackground()).getCreatedFromResId());
 
         admin.findViewById(R.id.btnRouterSetting).performClick();
