@@ -16,7 +16,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.github.anastr.speedviewlib.ImageSpeedometer;
-import com.sun.net.httpserver.HttpExchange;
 import com.talvetix.screeenmirrorinngg.activity.ActivitySpeedTest2;
 import com.talvetix.screeenmirrorinngg.activity.ActivitySpeedTest3;
 import com.talvetix.screeenmirrorinngg.activity.ActivitySpeedTestHistory;
@@ -36,26 +35,27 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.InputStream;
-import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
+
+import hosts.LoopbackHosts;
 
 /**
  * The internet speed test (Main's tile and the Wi-Fi list's row), its history, and the gate before
- * a run. files.example is served by LocalHttps on loopback; ping goes through src/test/bin.
+ * a run. files.example is served by the loopback replacement (stubs/hosts); ping goes through
+ * src/test/bin.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class SpeedTestTest {
 
-    /** What the loopback server saw: "GET 300000" or "POST <body bytes>". */
-    private final List<String> requests = new CopyOnWriteArrayList<>();
+    /** One run as the loopback server logs it: the download, then the upload. */
+    private static final List<String> RUN = List.of("GET /Videos/Defscape.zip 300000", "POST /Videos/Defscape.zip 2000000");
 
     @Before
     public void serveFilesExample() throws Exception {
-        LocalHttps.handle("/Videos/Defscape.zip", this::serve);
+        LoopbackHosts.start();
+        LoopbackHosts.log().clear();
         subscribe(false);
     }
 
@@ -67,22 +67,6 @@ public class SpeedTestTest {
     /** The billing stand-in never buys: the test sets the flag the app reads (through its singleton). */
     private static void subscribe(boolean subscribed) {
         InAppSubscriptionHelp.getInstance(RuntimeEnvironment.getApplication()).saveBooleanInSp("subscriptionkey", subscribed);
-    }
-
-    private void serve(HttpExchange exchange) throws java.io.IOException {
-        long received = 0;
-        try (InputStream in = exchange.getRequestBody()) {
-            byte[] buffer = new byte[65536];
-            for (int n; (n = in.read(buffer)) > 0; ) {
-                received += n;
-            }
-        }
-        byte[] body = exchange.getRequestMethod().equals("GET") ? new byte[300_000] : new byte[0];
-        requests.add(exchange.getRequestMethod() + " " + (body.length > 0 ? body.length : received));
-        exchange.sendResponseHeaders(200, body.length > 0 ? body.length : -1);
-        try (OutputStream out = exchange.getResponseBody()) {
-            out.write(body);
-        }
     }
 
     @Test
@@ -97,7 +81,7 @@ public class SpeedTestTest {
         assertEquals(View.GONE, start.getVisibility());
         awaitRun(speed);
 
-        assertEquals(List.of("GET 300000", "POST 2000000"), requests);
+        assertEquals(RUN, LoopbackHosts.log());
         assertEquals("Check again", start.getText().toString());
         assertEquals(View.VISIBLE, start.getVisibility());
         String latency = text(speed, R.id.network_latency);
@@ -150,7 +134,7 @@ public class SpeedTestTest {
         assertEquals(View.GONE, speed.findViewById(R.id.check_again).getVisibility());
         awaitRun(speed);
 
-        assertEquals(List.of("GET 300000", "POST 2000000"), requests);
+        assertEquals(RUN, LoopbackHosts.log());
         assertEquals("Check again", text(speed, R.id.check_again));
         assertTrue(text(speed, R.id.upload_speed), text(speed, R.id.upload_speed).matches("[0-9.]+ [km]b/s"));
         List<List<String>> saved = stored();
@@ -186,13 +170,13 @@ public class SpeedTestTest {
         next(speed, InAppActivity.class);
         idle(100);
         assertEquals(View.VISIBLE, start.getVisibility());
-        assertEquals(List.of(), requests);
+        assertEquals(List.of(), LoopbackHosts.log());
 
         // watching the ad (ads off: straight on) runs the test; its entry goes first
         start.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.watchAds).performClick();
         awaitRun(speed);
-        assertEquals(2, requests.size());
+        assertEquals(2, LoopbackHosts.log().size());
         List<List<String>> saved = stored();
         assertEquals(List.of(text(speed, R.id.download_speed), text(speed, R.id.upload_speed),
                 text(speed, R.id.network_latency)), saved.get(0).subList(1, 4));
@@ -204,7 +188,7 @@ public class SpeedTestTest {
         start.performClick();
         awaitRun(speed);
         assertEquals(dialogs, ShadowDialog.getShownDialogs().size());
-        assertEquals(4, requests.size());
+        assertEquals(4, LoopbackHosts.log().size());
     }
 
     @Test
@@ -221,14 +205,14 @@ public class SpeedTestTest {
         again.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.watchAds).performClick();
         awaitRun(speed);
-        assertEquals(4, requests.size());
+        assertEquals(4, LoopbackHosts.log().size());
 
         subscribe(true);
         int dialogs = ShadowDialog.getShownDialogs().size();
         again.performClick();
         awaitRun(speed);
         assertEquals(dialogs, ShadowDialog.getShownDialogs().size());
-        assertEquals(6, requests.size());
+        assertEquals(6, LoopbackHosts.log().size());
     }
 
     // ---- helpers ----

@@ -33,8 +33,6 @@ import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.MapView;
 import com.google.android.gms.maps.model.LatLng;
 
-import org.json.JSONObject;
-
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,14 +42,16 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowWifiInfo;
 
 import java.net.InetAddress;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
 
-/** Jobs 15-19 (Wi-Fi tools), each from the home screen as a user reaches it. */
+import hosts.LoopbackHosts;
+
+/**
+ * Jobs 15-19 (Wi-Fi tools), each from the home screen as a user reaches it. The hotspot service is
+ * the loopback replacement in stubs/hosts with the places of its places.json.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class WifiJobsTest {
 
@@ -59,7 +59,8 @@ public class WifiJobsTest {
     private WifiManager wifi;
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
+        LoopbackHosts.start();
         app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         wifi = app.getSystemService(WifiManager.class);
@@ -94,7 +95,6 @@ public class WifiJobsTest {
 
     @Test
     public void nearbyListsHotspotsWithinReachAndOpensDetails() throws Exception {
-        serveHotspots(HOTSPOTS);
         lastLocation(48.8566, 2.3522);
 
         MainActivity main = main();
@@ -106,7 +106,8 @@ public class WifiJobsTest {
         assertEquals("Cafe Lumiere", text(rows.getChildAt(0), R.id.name));
         assertEquals("Bibliotheque", text(rows.getChildAt(1), R.id.name));
         assertEquals(View.GONE, nearby.findViewById(R.id.msg).getVisibility());
-        assertTrue(requests.get(requests.size() - 1), requests.get(requests.size() - 1).contains("lat=48.8566&lon=2.3522"));
+        String asked = LoopbackHosts.log().get(LoopbackHosts.log().size() - 1);
+        assertTrue(asked, asked.contains("lat=48.8566&lon=2.3522"));
 
         rows.getChildAt(1).findViewById(R.id.speedTest).performClick();
         watchAd();
@@ -116,7 +117,6 @@ public class WifiJobsTest {
 
     @Test
     public void mapMarksHotspotsAndOpensDetailsFromAMarker() throws Exception {
-        serveHotspots(HOTSPOTS);
         lastLocation(48.8566, 2.3522);
 
         MainActivity main = main();
@@ -138,8 +138,7 @@ public class WifiJobsTest {
 
     @Test
     public void detailsShowTheHotspotPageWithItsPassword() throws Exception {
-        serveHotspots(HOTSPOTS);
-        WifiDetailsActivity.wifiListModel2 = new WifiListModel2("101", 48.857, 2.353, "Cafe Lumiere", "7");
+        WifiDetailsActivity.wifiListModel2 = new WifiListModel2("101", 48.857, 2.353, "Cafe Lumiere", "101");
 
         WifiDetailsActivity details = open(WifiDetailsActivity.class);
         waitFor("details", () -> !"Password".equals(text(details, R.id.password)));
@@ -183,41 +182,6 @@ public class WifiJobsTest {
         shadowOf(info).setInetAddress(InetAddress.getByAddress(new byte[]{127, 0, 0, (byte) host}));
         WifiManager wifi = RuntimeEnvironment.getApplication().getSystemService(WifiManager.class);
         shadowOf(wifi).setConnectionInfo(info);
-    }
-
-    /** Two hotspots near Paris centre and one 10 km away, as the markers service lists them. */
-    static final String HOTSPOTS = "{\"total\":3,\"items\":["
-            + "{\"m\":\"101\",\"lt\":\"48.857\",\"ln\":\"2.353\",\"t\":\"Cafe Lumiere\",\"i\":\"7\"},"
-            + "{\"m\":\"102\",\"lt\":\"48.86\",\"ln\":\"2.36\",\"t\":\"Bibliotheque\",\"i\":\"8\"},"
-            + "{\"m\":\"103\",\"lt\":\"48.95\",\"ln\":\"2.35\",\"t\":\"Far Away\",\"i\":\"9\"}]}";
-
-    static final String PAGE_101 = "<div><h2 class=\"geodir-entry-title\"><a href=\"#\">Cafe Lumiere</a></h2>"
-            + "<div class=\"geodir-field-address\"><span itemprop=\"streetAddress\">12 Rue de Rivoli</span></div>"
-            + "<div class=\"geodir-field-wifi_network_type\"><span>WiFi Network Type: </span>Free</div>"
-            + "<div class=\"geodir-field-free_wifi\"><span>Password: </span>croissant42</div></div>";
-
-    static final List<String> requests = new CopyOnWriteArrayList<>();
-
-    /**
-     * Serves the markers service on the loopback server: the list for the list request, the
-     * page of item 101 (or pages[id]) for a details request, 404 otherwise.
-     */
-    static void serveHotspots(String list, String... pages) throws Exception {
-        LocalHttps.handle("/wp-json/geodir/v2/markers/", exchange -> {
-            requests.add(exchange.getRequestURI().toString());
-            String id = exchange.getRequestURI().getPath().substring("/wp-json/geodir/v2/markers/".length());
-            String body = null;
-            if (id.isEmpty()) {
-                body = list;
-            } else if (id.equals("101")) {
-                body = "{\"html\":" + JSONObject.quote(pages.length > 0 ? pages[0] : PAGE_101) + "}";
-            }
-            byte[] bytes = (body == null ? "{}" : body).getBytes(StandardCharsets.UTF_8);
-            exchange.getResponseHeaders().set("Content-Type", "application/json");
-            exchange.sendResponseHeaders(body == null ? 404 : 200, bytes.length);
-            exchange.getResponseBody().write(bytes);
-            exchange.close();
-        });
     }
 
     static void lastLocation(double lat, double lon) {

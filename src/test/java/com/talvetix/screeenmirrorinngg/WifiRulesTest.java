@@ -2,12 +2,9 @@ package com.talvetix.screeenmirrorinngg;
 
 import static com.talvetix.screeenmirrorinngg.Screens.idle;
 import static com.talvetix.screeenmirrorinngg.Screens.open;
-import static com.talvetix.screeenmirrorinngg.WifiJobsTest.HOTSPOTS;
 import static com.talvetix.screeenmirrorinngg.WifiJobsTest.lastLocation;
 import static com.talvetix.screeenmirrorinngg.WifiJobsTest.loopbackWifi;
-import static com.talvetix.screeenmirrorinngg.WifiJobsTest.requests;
 import static com.talvetix.screeenmirrorinngg.WifiJobsTest.scanResult;
-import static com.talvetix.screeenmirrorinngg.WifiJobsTest.serveHotspots;
 import static com.talvetix.screeenmirrorinngg.WifiJobsTest.started;
 import static com.talvetix.screeenmirrorinngg.WifiJobsTest.text;
 import static com.talvetix.screeenmirrorinngg.WifiJobsTest.waitFor;
@@ -41,6 +38,7 @@ import com.talvetix.screeenmirrorinngg.iap.InAppSubscriptionHelp;
 import com.talvetix.screeenmirrorinngg.model.WifiListModel2;
 import com.talvetix.screeenmirrorinngg.utils.NearestLocationFinder;
 
+import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -48,9 +46,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.nio.charset.StandardCharsets;
 import java.util.Collections;
 import java.util.List;
 
+import hosts.LoopbackHosts;
 import tej.wifitoolslib.models.DeviceItem;
 
 /** The rules the Wi-Fi jobs rest on: Wi-Fi state, the gate, the distance filter, empty and failed answers, parsing, scan order. */
@@ -61,7 +61,8 @@ public class WifiRulesTest {
     private WifiManager wifi;
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
+        LoopbackHosts.start(); // the real handlers again after a test's broken answer
         app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         wifi = app.getSystemService(WifiManager.class);
@@ -125,25 +126,23 @@ public class WifiRulesTest {
 
     @Test
     public void nearbyShowsTheMessageWithoutLocationWhenNothingIsNearOrWhenTheRequestFails() throws Exception {
-        serveHotspots(HOTSPOTS);
-        int asked = requests.size();
+        int asked = LoopbackHosts.log().size();
         assertMessageShown(open(NearByWifiActivity.class)); // no last location: nothing is asked
-        assertEquals(asked, requests.size());
+        assertEquals(asked, LoopbackHosts.log().size());
 
         lastLocation(10.0, 10.0); // far from every hotspot
         assertMessageShown(open(NearByWifiActivity.class));
 
         lastLocation(48.8566, 2.3522);
-        serveHotspots("not json");
+        answer(200, "not json");
         assertMessageShown(open(NearByWifiActivity.class));
 
-        serveHotspots(null); // 404
+        answer(404, "");
         assertMessageShown(open(NearByWifiActivity.class));
     }
 
     @Test
     public void mapWithNoHotspotNearCentresOnTheDevice() throws Exception {
-        serveHotspots(HOTSPOTS);
         lastLocation(10.0, 10.0);
         WifiMapActivity screen = open(WifiMapActivity.class);
         GoogleMap map = ((MapView) screen.findViewById(R.id.mapView)).getMapForTest();
@@ -155,8 +154,8 @@ public class WifiRulesTest {
 
     @Test
     public void detailsShowNAForEachAbsentNode() throws Exception {
-        WifiDetailsActivity.wifiListModel2 = new WifiListModel2("101", 48.857, 2.353, "Cafe Lumiere", "7");
-        serveHotspots(HOTSPOTS, "<div class=\"geodir-field-wifi_network_type\">WiFi Network Type: Paid</div>");
+        WifiDetailsActivity.wifiListModel2 = new WifiListModel2("101", 48.857, 2.353, "Cafe Lumiere", "101");
+        answer(200, "{\"html\":" + JSONObject.quote("<div class=\"geodir-field-wifi_network_type\">WiFi Network Type: Paid</div>") + "}");
         WifiDetailsActivity details = open(WifiDetailsActivity.class);
         waitFor("details", () -> !"Password".equals(text(details, R.id.password)));
         assertEquals("N/A", text(details, R.id.title));
@@ -164,7 +163,7 @@ public class WifiRulesTest {
         assertEquals("Paid", text(details, R.id.type));
         assertEquals("N/A", text(details, R.id.password));
 
-        serveHotspots(HOTSPOTS, "");
+        answer(200, "{\"html\":\"\"}");
         WifiDetailsActivity empty = open(WifiDetailsActivity.class);
         waitFor("details", () -> !"Password".equals(text(empty, R.id.password)));
         assertEquals("N/A", text(empty, R.id.title));
@@ -204,6 +203,16 @@ public class WifiRulesTest {
         waitFor("message", () -> nearby.findViewById(R.id.process).getVisibility() == View.GONE);
         assertEquals(View.VISIBLE, nearby.findViewById(R.id.msg).getVisibility());
         assertEquals(View.GONE, nearby.findViewById(R.id.wifi_rv).getVisibility());
+    }
+
+    /** A broken answer of the hotspot service, for an error path; the next start() puts the real one back. */
+    private static void answer(int status, String body) {
+        LoopbackHosts.handle("/wp-json/geodir/v2/markers/", exchange -> {
+            byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(status, bytes.length == 0 ? -1 : bytes.length);
+            exchange.getResponseBody().write(bytes);
+            exchange.close();
+        });
     }
 
     private static Intent wifiState(int state) {
