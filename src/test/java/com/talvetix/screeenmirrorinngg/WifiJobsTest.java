@@ -141,7 +141,7 @@ public class WifiJobsTest {
         WifiDetailsActivity.wifiListModel2 = new WifiListModel2("101", 48.857, 2.353, "Cafe Lumiere", "101");
 
         WifiDetailsActivity details = open(WifiDetailsActivity.class);
-        waitFor("details", () -> !"Password".equals(text(details, R.id.password)));
+        waitFor("details", () -> !text(details, R.id.password).isEmpty());
         assertEquals("Cafe Lumiere", text(details, R.id.title));
         assertEquals("12 Rue de Rivoli", text(details, R.id.address));
         assertEquals("Free", text(details, R.id.type));

@@ -157,7 +157,7 @@ public class WifiRulesTest {
         WifiDetailsActivity.wifiListModel2 = new WifiListModel2("101", 48.857, 2.353, "Cafe Lumiere", "101");
         answer(200, "{\"html\":" + JSONObject.quote("<div class=\"geodir-field-wifi_network_type\">WiFi Network Type: Paid</div>") + "}");
         WifiDetailsActivity details = open(WifiDetailsActivity.class);
-        waitFor("details", () -> !"Password".equals(text(details, R.id.password)));
+        waitFor("details", () -> !text(details, R.id.password).isEmpty());
         assertEquals("N/A", text(details, R.id.title));
         assertEquals("N/A", text(details, R.id.address));
         assertEquals("Paid", text(details, R.id.type));
@@ -165,7 +165,7 @@ public class WifiRulesTest {
 
         answer(200, "{\"html\":\"\"}");
         WifiDetailsActivity empty = open(WifiDetailsActivity.class);
-        waitFor("details", () -> !"Password".equals(text(empty, R.id.password)));
+        waitFor("details", () -> !text(empty, R.id.password).isEmpty());
         assertEquals("N/A", text(empty, R.id.title));
         assertEquals("N/A", text(empty, R.id.type));
     }
