@@ -144,8 +144,8 @@ public class ShellTest {
         InAppActivity paywall = open(started(InAppActivity.class));
 
         // billing reports no prices: the price rows keep their placeholders
-        assertEquals("Yearprice", ((TextView) paywall.findViewById(R.id.yearprice)).getText().toString());
-        assertEquals("Weekprice", ((TextView) paywall.findViewById(R.id.weekprice)).getText().toString());
+        assertEquals(app.getString(R.string.shellui_price_pending), ((TextView) paywall.findViewById(R.id.yearprice)).getText().toString());
+        assertEquals(app.getString(R.string.shellui_price_pending), ((TextView) paywall.findViewById(R.id.weekprice)).getText().toString());
 
         paywall.findViewById(R.id.yearLay).performClick();
         assertEquals(R.drawable.p_selected, resId(paywall.findViewById(R.id.yearLay).getBackground()));
