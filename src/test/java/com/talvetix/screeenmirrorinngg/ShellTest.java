@@ -6,6 +6,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -24,11 +25,13 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.limurse.iap.IapConnector;
 import com.talvetix.screeenmirrorinngg.activity.DNSChangerActivity;
 import com.talvetix.screeenmirrorinngg.activity.ExitActivity;
 import com.talvetix.screeenmirrorinngg.activity.MainActivity;
+import com.talvetix.screeenmirrorinngg.activity.MyApplication;
 import com.talvetix.screeenmirrorinngg.activity.PasswordGeneratorActivity;
 import com.talvetix.screeenmirrorinngg.activity.PrivacyActivity;
 import com.talvetix.screeenmirrorinngg.activity.RouterSettings;
@@ -428,6 +431,25 @@ public class ShellTest {
         dns.onBackPressed();
         assertNull(AdsVariable.dnsInterstitialAdmob);
         assertTrue(dns.isFinishing());
+    }
+
+    // ---- the application: its instance and the app-open ad ----
+
+    @Test
+    public void appIsReachableAndItsOpenAdShowsOnTheActivityGiven() {
+        assertSame(app, MyApplication.getInstance());
+
+        MainActivity main = openMain();
+        open(SettingActivity.class); // the activity the app now tracks
+        MyApplication.AppOpenAdManager ads = ((MyApplication) app).appOpenAdManager;
+        AppOpenAd.testFillNextLoad();
+        ads.loadAd(main);
+        idle(100);
+        assertTrue(ads.isAdAvailable());
+        boolean[] done = {false};
+        ((MyApplication) app).showAdIfAvailable(main, () -> done[0] = true);
+        assertSame(main, AppOpenAd.testLastShowActivity());
+        assertTrue(done[0]);
     }
 
     // ---- helpers ----

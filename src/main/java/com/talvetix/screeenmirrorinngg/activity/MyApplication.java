@@ -52,6 +52,7 @@ public class MyApplication extends Application implements Application.ActivityLi
     public void onCreate() {
         super.onCreate();
         app = this;
+        instance = this;
         mFirebaseAnalytics = FirebaseAnalytics.getInstance(this);
         BOOKER_SpManager.initializingSharedPreference(this);
         BOOKER_SpManager.setLanguageCode("en");
@@ -300,13 +301,14 @@ public class MyApplication extends Application implements Application.ActivityLi
                         @Override
                         public void onAdShowedFullScreenContent() {
                             Log.d(LOG_TAG, "onAdShowedFullScreenContent.");
-                            // The flag is set only when the SDK reports the ad on screen, not when
-                            // show is called.
+                            // The flag is set already when show is called, so the ad's own
+                            // activity, started before this report, is never tracked.
                             isShowingAd = true;
                         }
                     };
             appOpenAd.setFullScreenContentCallback(fullScreenContentCallback);
-            appOpenAd.show(currentActivity);
+            isShowingAd = true;
+            appOpenAd.show(activity);
         }
     }
 }

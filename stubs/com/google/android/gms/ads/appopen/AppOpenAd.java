@@ -1,8 +1,11 @@
 // Stand-in for the Google Mobile Ads SDK: an app open ad never loads; load reports no fill.
+// Only a test may have one load fill (testFillNextLoad) and ask where the last show went.
 package com.google.android.gms.ads.appopen;
 
 import android.app.Activity;
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdLoadCallback;
@@ -13,6 +16,9 @@ public class AppOpenAd {
 
     public static final int APP_OPEN_AD_ORIENTATION_PORTRAIT = 1;
 
+    private static boolean fillNextLoad;
+    private static Activity lastShowActivity;
+
     private FullScreenContentCallback fullScreenContentCallback;
 
     private AppOpenAd() {
@@ -22,7 +28,22 @@ public class AppOpenAd {
     @Deprecated
     public static void load(Context context, String adUnitId, AdRequest request, int orientation,
                             AppOpenAdLoadCallback loadCallback) {
+        if (fillNextLoad && loadCallback != null) {
+            fillNextLoad = false;
+            new Handler(Looper.getMainLooper()).post(() -> loadCallback.onAdLoaded(new AppOpenAd()));
+            return;
+        }
         AdLoadCallback.postNoFill(loadCallback);
+    }
+
+    /** Test hook only: the next load gives an ad, on the main thread. */
+    public static void testFillNextLoad() {
+        fillNextLoad = true;
+    }
+
+    /** Test hook only: the activity the last show was given. */
+    public static Activity testLastShowActivity() {
+        return lastShowActivity;
     }
 
     public void setFullScreenContentCallback(FullScreenContentCallback callback) {
@@ -31,6 +52,7 @@ public class AppOpenAd {
 
     /** Nothing can be shown here. */
     public void show(Activity activity) {
+        lastShowActivity = activity;
         if (fullScreenContentCallback != null) {
             fullScreenContentCallback.onAdFailedToShowFullScreenContent(new AdError(0, "No ad to show."));
         }
