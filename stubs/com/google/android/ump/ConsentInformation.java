@@ -1,9 +1,12 @@
-// Stand-in for Google's User Messaging Platform: consent is never required; ads may be requested.
+// Stand-in for Google's User Messaging Platform: consent is never required; ads may be requested
+// (unless a test says otherwise through testCanRequestAds).
 package com.google.android.ump;
 
 import android.app.Activity;
 
 public class ConsentInformation {
+
+    private static boolean canRequestAds = true;
 
     ConsentInformation() {
     }
@@ -18,7 +21,12 @@ public class ConsentInformation {
     }
 
     public boolean canRequestAds() {
-        return true;
+        return canRequestAds;
+    }
+
+    /** Test hook only: false answers as after a form that leaves ads not to be requested. */
+    public static void testCanRequestAds(boolean allowed) {
+        canRequestAds = allowed;
     }
 
     public interface OnConsentInfoUpdateSuccessListener {

@@ -6,6 +6,8 @@ import static com.talvetix.screeenmirrorinngg.Screens.open;
 import static com.talvetix.screeenmirrorinngg.Screens.shot;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -17,6 +19,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager;
+import com.google.android.ump.ConsentInformation;
 import com.talvetix.screeenmirrorinngg.activity.GetStartActivity;
 import com.talvetix.screeenmirrorinngg.activity.MainActivity;
 import com.talvetix.screeenmirrorinngg.activity.SplashActivity;
@@ -33,6 +37,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
+
+import java.lang.reflect.Field;
 
 /** The start: SplashActivity as the launcher runs it, then the app's own routing, screen by screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -102,6 +108,45 @@ public class StartTest {
         assertEquals(0, MainActivity.mainAdFlag);
         shadowOf(splash).receiveResult(paywall.intent, Activity.RESULT_CANCELED, null);
         next(splash, MainActivity.class);
+    }
+
+    @Test
+    public void cancelledImmediateUpdateGoesOnToTheNextScreen() throws Exception {
+        // the settings cache asks for immediate updates, and Play's own fake manager offers one:
+        // the library's factory keeps its manager in a static field, the fake goes there
+        Context app = RuntimeEnvironment.getApplication();
+        app.getSharedPreferences(app.getString(R.string.app_name), 0).edit()
+                .putBoolean("isImmediate", true).commit();
+        FakeAppUpdateManager update = new FakeAppUpdateManager(app);
+        update.setUpdateAvailable(2);
+        Field factory = Class.forName("com.google.android.play.core.appupdate.zzb").getDeclaredField("zza");
+        factory.setAccessible(true);
+        factory.set(null, (com.google.android.play.core.appupdate.zza) () -> update);
+        try {
+            SplashActivity splash = open(SplashActivity.class);
+            idle(5000);
+            assertTrue(update.isImmediateFlowVisible());
+            assertNull(shadowOf(splash).getNextStartedActivity());
+
+            // the user backs out of the update screen: the start goes on
+            update.userRejectsUpdate();
+            shadowOf(splash).callOnActivityResult(123, Activity.RESULT_CANCELED, null);
+            next(splash, GetStartActivity.class);
+        } finally {
+            factory.set(null, null);
+        }
+    }
+
+    @Test
+    public void consentFormThatLeavesAdsOffStillGoesOn() {
+        ConsentInformation.testCanRequestAds(false);
+        try {
+            SplashActivity splash = open(SplashActivity.class);
+            idle(5000);
+            next(splash, GetStartActivity.class);
+        } finally {
+            ConsentInformation.testCanRequestAds(true);
+        }
     }
 
     /** The screen started for a result of the given class, passing over the plain starts before it. */

@@ -199,11 +199,12 @@ public class SplashActivity extends BaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Only the immediate-update result is handled here. Any result other than RESULT_OK just
-        // shows a toast.
+        // Only the immediate-update result is handled here. Any result other than RESULT_OK shows a
+        // toast and goes on to the next screen.
         if (requestCode == REQUEST_CODE_UPDATE) {
             if (resultCode != RESULT_OK) {
                 Toast.makeText(this, "Update canceled by user", Toast.LENGTH_SHORT).show();
+                nextToGo();
             }
         }
     }

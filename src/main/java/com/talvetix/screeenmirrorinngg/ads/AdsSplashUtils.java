@@ -270,9 +270,11 @@ public class AdsSplashUtils {
                                     if (e != null) {
                                         initializeMobileAdsSdk();
                                     } else {
-                                        // With no error and canRequestAds() false, this callback
-                                        // triggers no further step.
+                                        // With no error, the flow goes on whatever canRequestAds()
+                                        // answers.
                                         if (consentInformation.canRequestAds()) {
+                                            initializeMobileAdsSdk();
+                                        } else {
                                             initializeMobileAdsSdk();
                                         }
                                     }
