@@ -926,7 +926,7 @@ public class MainActivity extends BaseActivity {
 
     /**
      * Opens the system location settings when the GPS provider is off, so the Wi-Fi scan can find
-     * networks.
+     * networks. True when the GPS provider is on.
      */
     public boolean statusCheck() {
         final LocationManager manager = (LocationManager) getSystemService(Context.LOCATION_SERVICE);
@@ -934,7 +934,7 @@ public class MainActivity extends BaseActivity {
         if (!manager.isProviderEnabled(LocationManager.GPS_PROVIDER)) {
             startActivity(new Intent(android.provider.Settings.ACTION_LOCATION_SOURCE_SETTINGS));
         }
-        return false;
+        return manager.isProviderEnabled(LocationManager.GPS_PROVIDER);
     }
 
     /**

@@ -54,7 +54,7 @@ public class ResizeUtils {
     public static void SetUIRelativeTopMargin(Context context, View view, int xs, int ys, int tm) {
 
         RelativeLayout.LayoutParams mParam = new RelativeLayout.LayoutParams(context.getResources().getDisplayMetrics().widthPixels * xs / 1080, context.getResources().getDisplayMetrics().heightPixels * ys / 1920);
-        mParam.topMargin = context.getResources().getDisplayMetrics().widthPixels * tm / 1920;
+        mParam.topMargin = context.getResources().getDisplayMetrics().heightPixels * tm / 1920;
         view.setLayoutParams(mParam);
     }
 

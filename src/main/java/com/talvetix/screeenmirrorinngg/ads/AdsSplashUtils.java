@@ -463,6 +463,7 @@ public class AdsSplashUtils {
                                         nextactivity();
                                     }
                                 });
+                                cancel();
                             } else {
                                 ((MyApplication) myApplication)
                                         .showAdIfAvailable(
