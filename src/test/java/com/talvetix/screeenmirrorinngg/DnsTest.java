@@ -26,7 +26,9 @@ import android.net.VpnService;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
 import android.os.ParcelFileDescriptor;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -51,6 +53,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
@@ -65,6 +68,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.net.DatagramSocket;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -277,6 +281,53 @@ public class DnsTest {
         idle(100);
         assertEquals("WIFI", text(screen, R.id.connectionTypeStatus));
         assertEquals("HomeNet", text(screen, R.id.connectionNameStatus));
+    }
+
+    @Test
+    public void recreatedScreensKeepOneFragment() {
+        ActivityController<SingleDnsChangeActivity> single = Robolectric.buildActivity(SingleDnsChangeActivity.class).setup().recreate();
+        assertEquals(1, ((ViewGroup) single.get().findViewById(R.id.frameSingleDns)).getChildCount());
+        ActivityController<ActivityCustomDns> custom = Robolectric.buildActivity(ActivityCustomDns.class).setup().recreate();
+        assertEquals(1, ((ViewGroup) custom.get().findViewById(R.id.frameCustomDns)).getChildCount());
+    }
+
+    @Test
+    public void leavingWhileStartOrTestIsPendingIsSafe() {
+        SP_RATE.put_boolean_value_in_sp(app, "FirstTimeDNS", false);
+        ActivityController<SingleDnsChangeActivity> single = Robolectric.buildActivity(SingleDnsChangeActivity.class).setup();
+        single.get().findViewById(R.id.startButton).performClick();
+        single.pause().stop().destroy();
+        idle(2000);
+        assertNull(shadowOf(app).getNextStartedService());
+
+        ActivityController<ActivityCustomDns> custom = Robolectric.buildActivity(ActivityCustomDns.class).setup();
+        custom.get().findViewById(R.id.addLayout).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((TextView) dialog.findViewById(R.id.dnsName)).setText("Home");
+        ((TextView) dialog.findViewById(R.id.dns1Text)).setText("127.0.0.2");
+        dialog.findViewById(R.id.ok).performClick();
+        custom.pause().stop().destroy();
+        await(() -> "DNS Test finished!".equals(((TextView) dialog.findViewById(R.id.progressStatus)).getText().toString()));
+        idle(600);
+        assertTrue(AppPref.getCustomDNS(app).isEmpty());
+    }
+
+    @Test
+    public void touchForwardedByTheHostReachesTheScreen() {
+        SingleDnsChangeActivity screen = open(SingleDnsChangeActivity.class);
+        View start = screen.findViewById(R.id.startButton);
+        int[] at = new int[2];
+        start.getLocationInWindow(at);
+        MotionEvent down = MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, at[0] + start.getWidth() / 2f, at[1] + start.getHeight() / 2f, 0);
+        assertTrue(screen.fragment.dispatchTouchEvent(down));
+    }
+
+    @Test
+    public void entriesEqualByNameHashAlike() {
+        DNSProviderModel home = new DNSProviderModel("Home", "127.0.0.2", "", "", "");
+        DNSProviderModel moved = new DNSProviderModel("Home", "127.0.0.3", "", "", "");
+        assertEquals(home, moved);
+        assertEquals(1, new HashSet<>(List.of(home, moved)).size());
     }
 
     // ---- helpers ----

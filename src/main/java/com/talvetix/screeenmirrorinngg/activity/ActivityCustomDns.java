@@ -70,8 +70,12 @@ public class ActivityCustomDns extends BaseActivity {
 
         });
 
-        fragment = new AdvancedFragment();
-        loadFragment();
+        // A recreated screen gets its fragment back from the fragment manager.
+        fragment = (AdvancedFragment) fm.findFragmentById(R.id.frameCustomDns);
+        if (fragment == null) {
+            fragment = new AdvancedFragment();
+            loadFragment();
+        }
     }
 
     /**

@@ -43,6 +43,7 @@ public class ConnectedDisconnectedActivity extends BaseActivity {
             if (SystemClock.elapsedRealtime() - mLastClickTime < 1000) {
                 return;
             }
+            mLastClickTime = SystemClock.elapsedRealtime();
             onBackPressed();
         });
         // If "lastTime" was never stored, it defaults to now, so the elapsed time shows as

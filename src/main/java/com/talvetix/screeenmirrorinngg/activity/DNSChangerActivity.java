@@ -115,12 +115,14 @@ public class DNSChangerActivity extends BaseActivity {
             if (SystemClock.elapsedRealtime() - mLastClickTime < 1000) {
                 return;
             }
+            mLastClickTime = SystemClock.elapsedRealtime();
             onBackPressed();
         });
         binding.btnCustomDns.setOnClickListener(v -> {
             if (SystemClock.elapsedRealtime() - mLastClickTime < 1000) {
                 return;
             }
+            mLastClickTime = SystemClock.elapsedRealtime();
 
             MainActivity.mainAdFlag =0;
             startActivity(new Intent(context, ActivityCustomDns.class));
@@ -129,6 +131,7 @@ public class DNSChangerActivity extends BaseActivity {
             if (SystemClock.elapsedRealtime() - mLastClickTime < 1000) {
                 return;
             }
+            mLastClickTime = SystemClock.elapsedRealtime();
             MainActivity.mainAdFlag =0;
             startActivity(new Intent(context, SingleDnsChangeActivity.class));
         });
@@ -136,6 +139,7 @@ public class DNSChangerActivity extends BaseActivity {
             if (SystemClock.elapsedRealtime() - mLastClickTime < 1000) {
                 return;
             }
+            mLastClickTime = SystemClock.elapsedRealtime();
             MainActivity.mainAdFlag =0;
             startActivity(new Intent(context, ActivitySpeedTest.class));
         });

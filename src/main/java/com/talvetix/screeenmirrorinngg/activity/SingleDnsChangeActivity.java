@@ -63,10 +63,15 @@ public class SingleDnsChangeActivity extends BaseActivity {
             if (SystemClock.elapsedRealtime() - mLastClickTime < 1000) {
                 return;
             }
+            mLastClickTime = SystemClock.elapsedRealtime();
             onBackPressed();
         });
-        fragment = new DNSChangerFragment();
-        loadFragment();
+        // A recreated screen gets its fragment back from the fragment manager.
+        fragment = (DNSChangerFragment) fm.findFragmentById(R.id.frameSingleDns);
+        if (fragment == null) {
+            fragment = new DNSChangerFragment();
+            loadFragment();
+        }
     }
 
     private void loadFragment() {

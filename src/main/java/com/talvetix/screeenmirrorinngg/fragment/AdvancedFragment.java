@@ -248,6 +248,8 @@ public class AdvancedFragment extends Fragment implements
                         new Handler().postDelayed(new Runnable() {
                             @Override
                             public void run() {
+                                // Nothing to save or show once the user has left the screen.
+                                if (!isAdded()) return;
                                 dialog.dismiss();
                                 addCustomDnsDialogBinding.progressView.setVisibility(View.VISIBLE);
                                 if (connect) {
@@ -418,8 +420,8 @@ public class AdvancedFragment extends Fragment implements
         }, 1001);
     }
     /**
-     * Pings the primary and, if set, the secondary IPv4 address off the main thread. It reports
-     * the average time, or 0 on failure, through the callback.
+     * Pings the primary and, if set, the secondary address (IPv4, else IPv6) off the main thread.
+     * It reports the average time, or 0 on failure, through the callback.
      */
     public static class ValidAsync extends AsyncTask<Void, Void, Void> {
 
@@ -446,10 +448,13 @@ public class AdvancedFragment extends Fragment implements
 
         public Void doInBackground(Void... voidArr) {
             float secondPingTime;
-            // The IPv6 addresses in the model are not tested here.
-            float pingTime = SpeedTestFragment.getPingTime(dnsDataModelt.getDnsAddress());
-            if (!dnsDataModelt.getDnsAddress(dnsDataModelt.getSecondDnsAddress()).isEmpty()) {
-                secondPingTime = SpeedTestFragment.getPingTime(dnsDataModelt.getSecondDnsAddress());
+            // The IPv4 pair is tested; with no primary IPv4 address (IPv4 off), the IPv6 pair.
+            boolean v4 = !dnsDataModelt.getDnsAddress(dnsDataModelt.getDnsAddress()).isEmpty();
+            String first = v4 ? dnsDataModelt.getDnsAddress() : dnsDataModelt.getDnsV6address();
+            String second = v4 ? dnsDataModelt.getSecondDnsAddress() : dnsDataModelt.getSecondDnsV6address();
+            float pingTime = SpeedTestFragment.getPingTime(first);
+            if (!dnsDataModelt.getDnsAddress(second).isEmpty()) {
+                secondPingTime = SpeedTestFragment.getPingTime(second);
             } else {
                 // -1 marks "no second server". It is not a failure, so the check below only
                 // rejects second times lower than -1.

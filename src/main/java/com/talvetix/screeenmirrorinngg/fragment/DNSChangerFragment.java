@@ -406,6 +406,8 @@ public class DNSChangerFragment extends Fragment implements DNSListAdapter.Click
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
+                // Nothing to start once the user has left the screen.
+                if (!isAdded()) return;
                 Log.d(TAG, "startConnect:start " + getActivity());
                 // prepare returns null once the user has already granted VPN consent. In that case
                 // the result handler is called directly with RESULT_OK, so both paths reach the
@@ -523,7 +525,8 @@ public class DNSChangerFragment extends Fragment implements DNSListAdapter.Click
             }
 
         }
-        return dispatchTouchEvent( ev );
+        // The event goes on to the views as the activity's own dispatch would send it.
+        return getActivity().getWindow().superDispatchTouchEvent(ev) || getActivity().onTouchEvent(ev);
 
     }
     /**

@@ -132,6 +132,6 @@ public class DNSProviderModel implements Parcelable {
 
     @Override
     public int hashCode() {
-        return Arrays.hashCode(new Object[]{dnsName, dnsAddress});
+        return Arrays.hashCode(new Object[]{dnsName});
     }
 }

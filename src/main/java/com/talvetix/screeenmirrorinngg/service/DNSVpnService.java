@@ -40,9 +40,9 @@ public class DNSVpnService extends VpnService {
     public ParcelFileDescriptor mInterface;
     private Thread mThread;
     /**
-     * Worker loop flag: true keeps the thread polling; stopBr sets it false.
+     * Worker loop flag: true keeps the thread polling; stopBr and onDestroy set it false.
      */
-    boolean isServiceStop = true;
+    volatile boolean isServiceStop = true;
     /**
      * Taken from the stop intent and forwarded as "isServiceStop" in onDestroy's status broadcast.
      */
@@ -99,8 +99,8 @@ public class DNSVpnService extends VpnService {
         mThread = new Thread(new Runnable() {
             @Override
             public void run() {
-                try {
-                    DatagramChannel tunnel = DatagramChannel.open();
+                // The channel is closed whichever way the thread ends.
+                try (DatagramChannel tunnel = DatagramChannel.open()) {
                     // Connecting a datagram channel only fixes its peer; nothing is sent here.
                     tunnel.connect(new InetSocketAddress("127.0.0.1", 8087));
                     // Keep the socket's traffic outside the VPN.
@@ -202,6 +202,8 @@ public class DNSVpnService extends VpnService {
 
     @Override
     public void onDestroy() {
+        // Ends the worker loop also when no stop broadcast came (VPN revoked, stopService).
+        isServiceStop = false;
         // Clears the saved DNS and reports offline before the receiver is unregistered.
         AppPref.setSelectedDns(null, DNSVpnService.this);
         sendStatus(isServiceStopF, false);
