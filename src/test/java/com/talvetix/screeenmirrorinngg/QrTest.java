@@ -3,6 +3,7 @@ package com.talvetix.screeenmirrorinngg;
 import static com.talvetix.screeenmirrorinngg.Screens.idle;
 import static com.talvetix.screeenmirrorinngg.Screens.open;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,6 +15,10 @@ import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
+import android.net.wifi.WifiConfiguration;
+import android.net.wifi.WifiManager;
+import android.net.wifi.WifiNetworkSuggestion;
+import android.os.Build;
 import android.provider.Settings;
 import android.view.View;
 import android.widget.EditText;
@@ -25,6 +30,8 @@ import com.talvetix.screeenmirrorinngg.activity.MainActivity;
 import com.talvetix.screeenmirrorinngg.activity.QRCodeGenerateActivity;
 import com.talvetix.screeenmirrorinngg.activity.ScanQRCodeActivity;
 
+import it.dramefen.library.wifi.WifiCard;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -32,8 +39,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
+import java.util.List;
 import java.util.function.Predicate;
 
 /** Jobs 24-25: generate and save a Wi-Fi QR code; scan one and show, copy, share, connect. */
@@ -113,13 +122,52 @@ public class QrTest {
         assertFields(scanned("WIFI:T:WPA;S:Cafe;P:a:b:c;;"), "Cafe", "a:b:c", "WPA");
         // an empty password no longer stops the fields after it
         assertFields(scanned("WIFI:S:Open;P:;T:nopass;;"), "Open", "", "nopass");
+        // the generator's backslash escapes before ; and : are undone
+        WifiCard card = new WifiCard();
+        card.setSid("Cafe;Bar");
+        card.setPassword("a:b;c");
+        card.setType("WPA");
+        assertFields(scanned(card.buildString()), "Cafe;Bar", "a:b;c", "WPA");
 
         ScanQRCodeActivity other = scanned("https://example.com/");
         assertEquals(View.VISIBLE, other.findViewById(R.id.resultFalse).getVisibility());
         assertEquals(View.GONE, other.findViewById(R.id.resultTrue).getVisibility());
     }
 
+    @Test
+    public void connectingBelowApi31UsesTheNetworksOwnSecurity() {
+        WifiManager wifi = (WifiManager) RuntimeEnvironment.getApplication().getSystemService(Context.WIFI_SERVICE);
+        // API 29-30: an open network is suggested with no passphrase
+        connect(scanned("WIFI:T:nopass;S:Open;;"), 29);
+        WifiNetworkSuggestion open = wifi.getNetworkSuggestions().get(0);
+        assertEquals("Open", open.getSsid());
+        assertNull(open.getPassphrase());
+
+        // below API 29: a WEP key in slot 0, an open network with no key, neither as WPA
+        connect(scanned("WIFI:T:WEP;S:Old;P:abcde;;"), 28);
+        connect(scanned("WIFI:S:Cafe;;"), 28);
+        List<WifiConfiguration> added = wifi.getConfiguredNetworks();
+        assertEquals(2, added.size());
+        for (WifiConfiguration conf : added) {
+            assertNull(conf.preSharedKey);
+            assertTrue(conf.allowedKeyManagement.get(WifiConfiguration.KeyMgmt.NONE));
+            assertEquals(conf.SSID.equals("\"Old\"") ? "\"abcde\"" : null, conf.wepKeys[0]);
+        }
+    }
+
     // --- helpers
+
+    /** Taps connect on the shown network as a device of the given API level would run it. */
+    private static void connect(ScanQRCodeActivity shown, int sdk) {
+        idle(1600);
+        int real = Build.VERSION.SDK_INT;
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
+        try {
+            shown.findViewById(R.id.connect_wifi).performClick();
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", real);
+        }
+    }
 
     private static ScanQRCodeActivity scanned(String result) {
         return open(new Intent(RuntimeEnvironment.getApplication(), ScanQRCodeActivity.class)

@@ -11,6 +11,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.SystemClock;
 import android.provider.Settings;
+import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
 import android.widget.Toast;
@@ -76,19 +77,20 @@ public class ScanQRCodeActivity extends BaseActivity {
      */
     public void contentParsing(String result) {
 
-        // Removes every "WIFI:" occurrence, not only the prefix.
-        result = result.replace("WIFI:", "");
-        String CodeEntries[] = result.split(";");
+        // Removes the "WIFI:" prefix only, and splits on each ';' that no backslash escapes.
+        result = result.replaceFirst("^WIFI:", "");
+        String CodeEntries[] = result.split("(?<!\\\\);");
 
         try {
             for (int i = 0; i < CodeEntries.length; i++) {
                 if (CodeEntries[i].startsWith("S:")) {
-                    // The value is all after the key, colons included; "P:" gives "".
-                    ssid = CodeEntries[i].substring(2);
+                    // The value is all after the key, colons included, with the format's backslash
+                    // escapes undone; "P:" gives "".
+                    ssid = CodeEntries[i].substring(2).replaceAll("\\\\(.)", "$1");
                 } else if (CodeEntries[i].startsWith("P:")) {
-                    password = CodeEntries[i].substring(2);
+                    password = CodeEntries[i].substring(2).replaceAll("\\\\(.)", "$1");
                 } else if (CodeEntries[i].startsWith("T:")) {
-                    securityType = CodeEntries[i].substring(2);
+                    securityType = CodeEntries[i].substring(2).replaceAll("\\\\(.)", "$1");
                 }
             }
         } catch (Exception e) {
@@ -176,15 +178,23 @@ public class ScanQRCodeActivity extends BaseActivity {
             WifiManager wifiManager = (WifiManager) getApplicationContext().getSystemService(WIFI_SERVICE);
             if (!wifiManager.isWifiEnabled()) {
                 Toast.makeText(getApplicationContext(), "wifi Disable", Toast.LENGTH_SHORT).show();
-                wifiManager.setWifiEnabled(true);
+                // From API 29 apps cannot switch Wi-Fi on, so the Wi-Fi panel is opened instead.
+                if (Build.VERSION.SDK_INT >= 29) {
+                    startActivityForResult(new Intent(Settings.Panel.ACTION_WIFI), 0);
+                } else {
+                    wifiManager.setWifiEnabled(true);
+                }
                 return false;
             } else {
 
                 if (Build.VERSION.SDK_INT >= 29) {
                     WifiNetworkSuggestion.Builder builder = new WifiNetworkSuggestion.Builder();
-                    // On API 29+ this builds the same WPA2 passphrase suggestion as the WPA path.
+                    // An open network (no key) is suggested with no passphrase. Suggestions have no
+                    // WEP form, so a WEP key is still offered as a WPA2 passphrase.
                     builder.setSsid(networkSSID);
-                    builder.setWpa2Passphrase(password);
+                    if (!TextUtils.isEmpty(password)) {
+                        builder.setWpa2Passphrase(password);
+                    }
                     WifiNetworkSuggestion suggestion = builder.build();
                     List<WifiNetworkSuggestion> suggestionsList = new ArrayList<>();
                     suggestionsList.add(suggestion);
@@ -196,9 +206,14 @@ public class ScanQRCodeActivity extends BaseActivity {
                     wifiManager1.addNetworkSuggestions(suggestionsList);
                 } else {
                     WifiConfiguration conf = new WifiConfiguration();
-                    // WifiConfiguration expects the SSID and passphrase wrapped in double quotes.
+                    // WifiConfiguration expects the SSID wrapped in double quotes. No key management:
+                    // an open network has no key, a WEP key goes in slot 0, quoted unless it is hex.
                     conf.SSID = String.format("\"%s\"", networkSSID);
-                    conf.preSharedKey = String.format("\"%s\"", password);
+                    conf.allowedKeyManagement.set(WifiConfiguration.KeyMgmt.NONE);
+                    if (!TextUtils.isEmpty(password)) {
+                        conf.wepKeys[0] = password.matches("[0-9A-Fa-f]{10}|[0-9A-Fa-f]{26}")
+                                ? password : String.format("\"%s\"", password);
+                    }
                     int netId = wifiManager.addNetwork(conf);
                     wifiManager.enableNetwork(netId, true);
                 }
