@@ -21,6 +21,7 @@ import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
 import android.view.View;
 import android.webkit.WebView;
+import android.webkit.WebViewClient;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -68,6 +69,11 @@ public class RouterTest {
         assertEquals("http://127.0.0.2", shadowOf(web).getLastLoadedUrl());
         router.findViewById(R.id.imgRefresh).performClick();
         assertEquals(1, shadowOf(web).getReloadInvocations());
+        // links on the gateway's own host stay in the page, others open outside
+        WebViewClient client = shadowOf(web).getWebViewClient();
+        assertFalse(client.shouldOverrideUrlLoading(web, "http://127.0.0.2/wlan.html"));
+        assertTrue(client.shouldOverrideUrlLoading(web, "https://example.com/"));
+        assertEquals("https://example.com/", shadowOf(router).getNextStartedActivity().getDataString());
 
         router.findViewById(R.id.imgMainBack).performClick();
         AlertDialog rate = ShadowAlertDialog.getLatestAlertDialog();
@@ -104,6 +110,20 @@ public class RouterTest {
         again.findViewById(R.id.imgMainBack).performClick();
         assertNull(ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.oksure));
         assertTrue(again.isFinishing());
+    }
+
+    @Test
+    public void lowRatingWithoutAnEmailAppSaysSoAndLeaves() {
+        connectWifi();
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        RouterSettings router = open(RouterSettings.class);
+        idle(1000);
+        router.findViewById(R.id.imgMainBack).performClick();
+        AlertDialog rate = ShadowAlertDialog.getLatestAlertDialog();
+        rate.findViewById(R.id.ratestar1).performClick();
+        rate.findViewById(R.id.oksure).performClick();
+        assertEquals("No email app found", ShadowToast.getTextOfLatestToast());
+        assertTrue(router.isFinishing());
     }
 
     @Test

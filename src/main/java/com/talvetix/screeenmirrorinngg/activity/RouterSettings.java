@@ -248,7 +248,11 @@ public class RouterSettings extends BaseActivity {
                     // query parameters.
                     Uri selectedUri = Uri.parse("mailto:feedback@mail.example" + "?subject=" + Uri.encode(subject) + "&body=" + Uri.encode(body));
                     Intent sendIntent = new Intent(Intent.ACTION_SENDTO, selectedUri);
-                    startActivity(sendIntent);
+                    try {
+                        startActivity(sendIntent);
+                    } catch (ActivityNotFoundException anfe) {
+                        Toast.makeText(RouterSettings.this, "No email app found", Toast.LENGTH_SHORT).show();
+                    }
 
                     dialog.cancel();
                     finish();
@@ -332,9 +336,10 @@ public class RouterSettings extends BaseActivity {
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
             try {
-                // A URL with no host makes getHost() return null. The resulting exception is
-                // caught and the URL loads in the WebView.
-                if (Uri.parse(url).getHost().equals("192.168.1.1")) {
+                // Links on the gateway's own host stay in the WebView. A URL with no host makes
+                // getHost() return null. The resulting exception is caught and the URL loads in
+                // the WebView.
+                if (Uri.parse(url).getHost().equals(longToIp(manager.getDhcpInfo().gateway))) {
                     return false;
                 }
                 else {

@@ -25,9 +25,9 @@ public class PwdAdapter extends BaseAdapter {
     int[] imageId;
     ArrayList<String> result;
     /**
-     * Static, so each new adapter replaces the inflater used by every instance.
+     * From this adapter's own context.
      */
-    private static LayoutInflater inflater = null;
+    private LayoutInflater inflater = null;
 
 
     public PwdAdapter(Context mainPwdActivity, ArrayList<String> prgmNameList) {
