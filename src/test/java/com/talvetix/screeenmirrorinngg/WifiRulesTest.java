@@ -15,8 +15,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.wifi.WifiManager;
 import android.os.Build;
 import android.view.View;
@@ -42,18 +44,22 @@ import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
 import hosts.LoopbackHosts;
 import tej.wifitoolslib.models.DeviceItem;
 
-/** The rules the Wi-Fi jobs rest on: Wi-Fi state, the gate, the distance filter, empty and failed answers, parsing, scan order. */
+/** The rules the Wi-Fi jobs rest on: Wi-Fi state, receivers and map lifecycles, the gate, the distance filter, empty and failed answers, parsing, scan order. */
 @RunWith(RobolectricTestRunner.class)
 public class WifiRulesTest {
 
@@ -84,6 +90,55 @@ public class WifiRulesTest {
         assertEquals(View.GONE, list.findViewById(R.id.wifiDisableLl).getVisibility());
         assertEquals(1, rows.getAdapter().getItemCount());
         assertEquals("Home", text(rows.getChildAt(0), R.id.name));
+    }
+
+    @Test
+    public void wifiListKeepsOneScanReceiverAndDropsBothWhenClosed() {
+        app.sendStickyBroadcast(wifiState(WifiManager.WIFI_STATE_ENABLED));
+        ActivityController<WifiListActivity> screen = Robolectric.buildActivity(WifiListActivity.class).setup();
+        app.sendStickyBroadcast(wifiState(WifiManager.WIFI_STATE_DISABLED));
+        app.sendStickyBroadcast(wifiState(WifiManager.WIFI_STATE_ENABLED));
+        idle(100);
+        assertEquals(1, receivers(WifiManager.SCAN_RESULTS_AVAILABLE_ACTION));
+
+        screen.pause().stop().destroy();
+        assertEquals(0, receivers(WifiManager.SCAN_RESULTS_AVAILABLE_ACTION));
+        assertEquals(0, receivers(WifiManager.WIFI_STATE_CHANGED_ACTION));
+    }
+
+    @Test
+    public void wifiListScansOnceLocationIsGrantedInItsPrompt() {
+        shadowOf(app).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        shadowOf(wifi).setScanResults(Collections.singletonList(scanResult("Home", "02:00:00:00:00:01")));
+        app.sendStickyBroadcast(wifiState(WifiManager.WIFI_STATE_ENABLED));
+        WifiListActivity list = open(WifiListActivity.class);
+        ShadowActivity.PermissionsRequest prompt = shadowOf(list).getLastRequestedPermission();
+        RecyclerView rows = list.findViewById(R.id.wifiRv);
+        assertNull(rows.getAdapter());
+
+        shadowOf(app).grantPermissions(prompt.requestedPermissions);
+        list.onRequestPermissionsResult(prompt.requestCode, prompt.requestedPermissions, new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
+        idle(100);
+        assertEquals(1, rows.getAdapter().getItemCount());
+        assertEquals(View.GONE, list.findViewById(R.id.process).getVisibility());
+    }
+
+    @Test
+    public void mapViewsPauseResumeAndEndWithTheirScreens() {
+        lastLocation(48.8566, 2.3522);
+        WifiDetailsActivity.wifiListModel2 = new WifiListModel2("101", 48.857, 2.353, "Cafe Lumiere", "101");
+        for (Class<? extends Activity> cls : Arrays.asList(WifiMapActivity.class, WifiDetailsActivity.class)) {
+            ActivityController<? extends Activity> screen = Robolectric.buildActivity(cls).setup();
+            MapView mapView = screen.get().findViewById(R.id.mapView);
+            waitFor("map camera", () -> mapView.getMapForTest().getCameraPosition() != null);
+            assertTrue(cls.getSimpleName(), mapView.isResumedForTest());
+            screen.pause();
+            assertFalse(cls.getSimpleName(), mapView.isResumedForTest());
+            screen.resume();
+            assertTrue(cls.getSimpleName(), mapView.isResumedForTest());
+            screen.pause().stop().destroy();
+            assertTrue(cls.getSimpleName(), mapView.isDestroyedForTest());
+        }
     }
 
     @Test
@@ -213,6 +268,10 @@ public class WifiRulesTest {
             exchange.getResponseBody().write(bytes);
             exchange.close();
         });
+    }
+
+    private int receivers(String action) {
+        return shadowOf(app).getReceiversForIntent(new Intent(action)).size();
     }
 
     private static Intent wifiState(int state) {

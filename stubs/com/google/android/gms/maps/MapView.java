@@ -1,5 +1,6 @@
 // Stand-in for Google Maps: a plain FrameLayout that draws no map. getMapAsync hands over a
-// GoogleMap that only records markers and camera moves. Tests: getMapForTest().
+// GoogleMap that only records markers and camera moves. The lifecycle calls only keep their state.
+// Tests: getMapForTest(), isResumedForTest(), isDestroyedForTest().
 package com.google.android.gms.maps;
 
 import android.content.Context;
@@ -12,6 +13,8 @@ import android.widget.FrameLayout;
 public class MapView extends FrameLayout {
 
     private final GoogleMap map = new GoogleMap();
+    private boolean resumed;
+    private boolean destroyed;
 
     public MapView(Context context) {
         super(context);
@@ -25,6 +28,21 @@ public class MapView extends FrameLayout {
     }
 
     public void onResume() {
+        resumed = true;
+    }
+
+    public void onPause() {
+        resumed = false;
+    }
+
+    public void onDestroy() {
+        destroyed = true;
+    }
+
+    public void onLowMemory() {
+    }
+
+    public void onSaveInstanceState(Bundle outState) {
     }
 
     /** The callback gets this view's map later on the main thread. */
@@ -35,5 +53,15 @@ public class MapView extends FrameLayout {
     /** Test hook: the map this view hands to getMapAsync callbacks. */
     public GoogleMap getMapForTest() {
         return map;
+    }
+
+    /** Test hook: onResume came after the last onPause. */
+    public boolean isResumedForTest() {
+        return resumed;
+    }
+
+    /** Test hook: onDestroy was called. */
+    public boolean isDestroyedForTest() {
+        return destroyed;
     }
 }

@@ -102,8 +102,8 @@ public class ActivityMyWifiList extends BaseActivity {
 
     /**
      * Callbacks that touch views are posted with runOnUiThread, since the finder may call them off
-     * the main thread. Only onComplete changes the list; per-device and failure callbacks do
-     * nothing.
+     * the main thread. Only onComplete changes the list; per-device callbacks do nothing, and a
+     * failure, reported or thrown, brings the reload control back with a message.
      */
     public void startScan(int timeout) {
         try {
@@ -122,6 +122,7 @@ public class ActivityMyWifiList extends BaseActivity {
 
                 @Override
                 public void onFailed(int i) {
+                    runOnUiThread(() -> scanFailed());
                 }
 
                 @Override
@@ -167,7 +168,14 @@ public class ActivityMyWifiList extends BaseActivity {
                 }
             }).setTimeout(timeout).start();
         } catch (Exception e) {
+            scanFailed();
         }
+    }
+
+    private void scanFailed() {
+        binding.progressBar.setVisibility(View.GONE);
+        binding.reload.setVisibility(View.VISIBLE);
+        Toast.makeText(this, "Device scan failed", Toast.LENGTH_SHORT).show();
     }
 
     /**

@@ -6,6 +6,7 @@ import android.location.LocationListener;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.util.Log;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.core.app.ActivityCompat;
@@ -58,24 +59,53 @@ public class WifiDetailsActivity extends BaseActivity implements OnMapReadyCallb
         });
 
         // A MapView needs its lifecycle forwarded by hand: onCreate with the saved state before
-        // getMapAsync, then onResume so the map renders.
+        // getMapAsync, then onResume (below) so the map renders, and the rest in their own
+        // callbacks.
         binding.mapView.onCreate(savedInstanceState);
         binding.mapView.getMapAsync(this);
-        binding.mapView.onResume();
 
         new ProcessAsyncTask().execute();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        binding.mapView.onResume();
+    }
+
+    @Override
+    protected void onPause() {
+        binding.mapView.onPause();
+        super.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        binding.mapView.onDestroy();
+        super.onDestroy();
+    }
+
+    @Override
+    public void onLowMemory() {
+        super.onLowMemory();
+        binding.mapView.onLowMemory();
+    }
+
+    @Override
+    protected void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        binding.mapView.onSaveInstanceState(outState);
     }
 
     @Override
     public void onMapReady(GoogleMap googleMap) {
         mMap = googleMap;
 
-        // Without either location permission this returns before any marker is placed, leaving the
-        // map empty.
-        if (ActivityCompat.checkSelfPermission(this, android.Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED && ActivityCompat.checkSelfPermission(this, android.Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
-            return;
+        // Only the my-location layer needs a location permission; the marker and camera below do
+        // not.
+        if (ActivityCompat.checkSelfPermission(this, android.Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED || ActivityCompat.checkSelfPermission(this, android.Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+            mMap.setMyLocationEnabled(false);
         }
-        mMap.setMyLocationEnabled(false);
         LatLng sydney = null;
         // Any exception while building the LatLng falls back to the fixed coordinates below.
         try {
@@ -103,7 +133,8 @@ public class WifiDetailsActivity extends BaseActivity implements OnMapReadyCallb
 
         /**
          * Written on the background thread and read in onPostExecute, which AsyncTask runs after
-         * doInBackground finishes; fields not reached before a failure stay null.
+         * doInBackground finishes; fields not reached before a failure stay null, so a null
+         * password (set last) means the details could not be loaded.
          */
         String html = "", title, address, networkType, password;
 
@@ -151,7 +182,8 @@ public class WifiDetailsActivity extends BaseActivity implements OnMapReadyCallb
                 password = passwordElement != null ? passwordElement.text().replace("Password: ", "") : "N/A";
 
             } catch (Exception e) {
-                // Network, JSON and parse failures are only logged; the returned null is not used.
+                // Network, JSON and parse failures are logged here and reported in onPostExecute;
+                // the returned null is not used.
                 Log.d("TAG", "doInBackground: " + e.getMessage());
             }
             return null;
@@ -164,7 +196,9 @@ public class WifiDetailsActivity extends BaseActivity implements OnMapReadyCallb
             binding.address.setText(address);
             binding.type.setText(networkType);
             binding.password.setText(password);
-
+            if (password == null) {
+                Toast.makeText(WifiDetailsActivity.this, "Could not load the hotspot details", Toast.LENGTH_SHORT).show();
+            }
 
         }
     }

@@ -83,12 +83,14 @@ public class WifiListActivity extends BaseActivity implements WifiListAdapter.Cl
                     if (ContextCompat.checkSelfPermission(WifiListActivity.this, Manifest.permission.ACCESS_FINE_LOCATION) + ContextCompat.checkSelfPermission(WifiListActivity.this, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
                         ActivityCompat.requestPermissions(WifiListActivity.this, new String[]{Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION}, REQUEST_IMPORT_PERMISSIONS);
                     } else {
-                        // Results come back through SCAN_RESULTS_AVAILABLE_ACTION; a new receiver
-                        // is created and registered each time Wi-Fi becomes enabled.
-                        receiverWifi = new WifiReceiver(wifiManager);
-                        IntentFilter intentFilter = new IntentFilter();
-                        intentFilter.addAction(WifiManager.SCAN_RESULTS_AVAILABLE_ACTION);
-                        registerReceiver(receiverWifi, intentFilter);
+                        // Results come back through SCAN_RESULTS_AVAILABLE_ACTION; the receiver is
+                        // registered the first time Wi-Fi is enabled and kept until onDestroy.
+                        if (receiverWifi == null) {
+                            receiverWifi = new WifiReceiver(wifiManager);
+                            IntentFilter intentFilter = new IntentFilter();
+                            intentFilter.addAction(WifiManager.SCAN_RESULTS_AVAILABLE_ACTION);
+                            registerReceiver(receiverWifi, intentFilter);
+                        }
                         getWifi();
                         wifiManager.startScan();
 
@@ -100,6 +102,25 @@ public class WifiListActivity extends BaseActivity implements WifiListAdapter.Cl
             }
         }
     };
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        // Fine location is asked first and brings coarse with it. Once granted, the current Wi-Fi
+        // state is handed to WifiStateChangedReceiver again, whose enabled branch now starts the scan.
+        if (requestCode == REQUEST_IMPORT_PERMISSIONS && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            WifiStateChangedReceiver.onReceive(this, new Intent(WifiManager.WIFI_STATE_CHANGED_ACTION).putExtra(WifiManager.EXTRA_WIFI_STATE, wifiManager.getWifiState()));
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        unregisterReceiver(WifiStateChangedReceiver);
+        if (receiverWifi != null) {
+            unregisterReceiver(receiverWifi);
+        }
+        super.onDestroy();
+    }
 
     @Override
     public void clickOption(WifiListModel wifiListModel) {

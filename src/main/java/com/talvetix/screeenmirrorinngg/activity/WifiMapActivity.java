@@ -32,7 +32,7 @@ import com.talvetix.screeenmirrorinngg.model.WifiListModel2;
 import com.talvetix.screeenmirrorinngg.utils.AdsDialog;
 import com.talvetix.screeenmirrorinngg.utils.NearestLocationFinder;
 
-import java.util.ArrayList;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -48,7 +48,8 @@ import org.json.JSONObject;
 public class WifiMapActivity extends BaseActivity implements OnMapReadyCallback {
     ActivityWifiMapBinding binding;
     private GoogleMap mMap;
-    ArrayList<WifiListModel2> arrayList = new ArrayList<>();
+    // Filled by the background task while marker taps read it on the UI thread.
+    CopyOnWriteArrayList<WifiListModel2> arrayList = new CopyOnWriteArrayList<>();
     AdsLoadUtil adsLoadUtil;
 
     @Override
@@ -89,6 +90,38 @@ public class WifiMapActivity extends BaseActivity implements OnMapReadyCallback 
                 }
             }
         });
+    }
+
+    // The map view's own onCreate waits for the location above; the rest of its lifecycle is
+    // forwarded here.
+    @Override
+    protected void onResume() {
+        super.onResume();
+        binding.mapView.onResume();
+    }
+
+    @Override
+    protected void onPause() {
+        binding.mapView.onPause();
+        super.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        binding.mapView.onDestroy();
+        super.onDestroy();
+    }
+
+    @Override
+    public void onLowMemory() {
+        super.onLowMemory();
+        binding.mapView.onLowMemory();
+    }
+
+    @Override
+    protected void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        binding.mapView.onSaveInstanceState(outState);
     }
 
     /**
@@ -172,7 +205,7 @@ public class WifiMapActivity extends BaseActivity implements OnMapReadyCallback 
         protected void onPreExecute() {
             super.onPreExecute();
             // Runs on the UI thread, replacing the list before the background fetch begins.
-            arrayList = new ArrayList<>();
+            arrayList = new CopyOnWriteArrayList<>();
         }
 
         @Override
