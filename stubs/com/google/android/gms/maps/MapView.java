@@ -39,12 +39,6 @@ public class MapView extends FrameLayout {
         destroyed = true;
     }
 
-    public void onLowMemory() {
-    }
-
-    public void onSaveInstanceState(Bundle outState) {
-    }
-
     /** The callback gets this view's map later on the main thread. */
     public void getMapAsync(OnMapReadyCallback callback) {
         new Handler(Looper.getMainLooper()).post(() -> callback.onMapReady(map));

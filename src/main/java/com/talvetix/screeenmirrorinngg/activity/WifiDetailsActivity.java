@@ -86,18 +86,6 @@ public class WifiDetailsActivity extends BaseActivity implements OnMapReadyCallb
     }
 
     @Override
-    public void onLowMemory() {
-        super.onLowMemory();
-        binding.mapView.onLowMemory();
-    }
-
-    @Override
-    protected void onSaveInstanceState(@NonNull Bundle outState) {
-        super.onSaveInstanceState(outState);
-        binding.mapView.onSaveInstanceState(outState);
-    }
-
-    @Override
     public void onMapReady(GoogleMap googleMap) {
         mMap = googleMap;
 

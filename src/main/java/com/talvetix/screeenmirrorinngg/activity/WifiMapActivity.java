@@ -112,18 +112,6 @@ public class WifiMapActivity extends BaseActivity implements OnMapReadyCallback 
         super.onDestroy();
     }
 
-    @Override
-    public void onLowMemory() {
-        super.onLowMemory();
-        binding.mapView.onLowMemory();
-    }
-
-    @Override
-    protected void onSaveInstanceState(@NonNull Bundle outState) {
-        super.onSaveInstanceState(outState);
-        binding.mapView.onSaveInstanceState(outState);
-    }
-
     /**
      * Set in the location callback before the map is requested, then read in onMapReady.
      */
