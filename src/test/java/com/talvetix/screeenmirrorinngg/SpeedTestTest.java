@@ -7,6 +7,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -16,10 +17,12 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.github.anastr.speedviewlib.ImageSpeedometer;
+import com.talvetix.screeenmirrorinngg.activity.ActivitySpeedTest;
 import com.talvetix.screeenmirrorinngg.activity.ActivitySpeedTest2;
 import com.talvetix.screeenmirrorinngg.activity.ActivitySpeedTest3;
 import com.talvetix.screeenmirrorinngg.activity.ActivitySpeedTestHistory;
 import com.talvetix.screeenmirrorinngg.activity.MainActivity;
+import com.talvetix.screeenmirrorinngg.fragment.SpeedTestFragment;
 import com.talvetix.screeenmirrorinngg.iap.InAppActivity;
 import com.talvetix.screeenmirrorinngg.iap.InAppSubscriptionHelp;
 import com.talvetix.screeenmirrorinngg.languages.BOOKER_SpManager;
@@ -30,8 +33,10 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -215,6 +220,46 @@ public class SpeedTestTest {
         assertEquals(6, LoopbackHosts.log().size());
     }
 
+    // ---- the DNS ping test screen (ActivitySpeedTest), which shares this area's files ----
+
+    @Test
+    public void pingTestKeepsOneFragmentAndReceiverAcrossRecreation() {
+        ActivityController<ActivitySpeedTest> screen = Robolectric.buildActivity(ActivitySpeedTest.class).setup();
+        screen.recreate();
+        idle(100);
+        assertEquals(1, screen.get().getSupportFragmentManager().getFragments().size());
+        assertEquals(1, reloadReceivers());
+        screen.pause().stop().destroy();
+        assertEquals(0, reloadReceivers());
+    }
+
+    @Test
+    public void pingTestShowsEachProviderOnceOnStartAndReload() {
+        SpeedTestFragment.speedDataArrayList.clear();
+        ActivityController<ActivitySpeedTest> earlier = Robolectric.buildActivity(ActivitySpeedTest.class).setup();
+        earlier.get().findViewById(R.id.startTesting).performClick();
+        awaitPings();
+        int providers = SpeedTestFragment.speedDataArrayList.size();
+        assertTrue(providers > 1);
+        earlier.pause().stop().destroy();
+
+        // a new screen's start replaces the earlier run's results
+        ActivitySpeedTest screen = open(ActivitySpeedTest.class);
+        screen.findViewById(R.id.startTesting).performClick();
+        awaitPings();
+        assertEquals(providers, SpeedTestFragment.speedDataArrayList.size());
+
+        // while a reload runs, the rows shown are the list's rows
+        RecyclerView rows = screen.findViewById(R.id.recyclerView);
+        assertTrue(rows.getChildCount() > 0);
+        screen.findViewById(R.id.reload).performClick();
+        idle(100);
+        assertEquals(SpeedTestFragment.speedDataArrayList.size(), rows.getChildCount());
+        awaitPings();
+        assertEquals(providers, SpeedTestFragment.speedDataArrayList.size());
+        assertTrue(rows.getChildCount() > 0);
+    }
+
     // ---- helpers ----
 
     /** Lets the ping, the download and the upload run, and their callbacks land. */
@@ -233,6 +278,27 @@ public class SpeedTestTest {
             }
         }
         throw new AssertionError("speed test did not finish");
+    }
+
+    /** Lets the DNS pings run until the wait dialog closes and the results land. */
+    private static void awaitPings() {
+        long end = System.currentTimeMillis() + 60_000;
+        while (ShadowDialog.getLatestDialog().isShowing()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("ping test did not finish");
+            }
+            idle(20);
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        idle(100);
+    }
+
+    private static int reloadReceivers() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getReceiversForIntent(new Intent("RELOAD_CALL")).size();
     }
 
     private static boolean builderRunning() {

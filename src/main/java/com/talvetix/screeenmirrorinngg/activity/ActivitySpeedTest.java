@@ -81,8 +81,11 @@ public class ActivitySpeedTest extends BaseActivity {
             }
         });
 
-        fragment = new SpeedTestFragment();
-        loadFragment();
+        // After a recreation the fragment manager restores the fragment itself.
+        if (savedInstanceState == null) {
+            fragment = new SpeedTestFragment();
+            loadFragment();
+        }
     }
 
 

@@ -84,6 +84,8 @@ public class SpeedTestFragment extends Fragment implements SpeedDataListAdapter.
                 Toast.makeText(getActivity(), "Please check your network", Toast.LENGTH_SHORT).show();
             }
             else {
+                // A new run replaces the results of any earlier run, as a reload does.
+                speedDataArrayList.clear();
                 new SpeedTestDataAsync().execute();
             }
         });
@@ -98,6 +100,12 @@ public class SpeedTestFragment extends Fragment implements SpeedDataListAdapter.
         } else {
             getActivity().registerReceiver(changeBoost,new IntentFilter("RELOAD_CALL"));
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        getActivity().unregisterReceiver(changeBoost);
     }
 
     DNSProviderModel useDns;
@@ -128,6 +136,7 @@ public class SpeedTestFragment extends Fragment implements SpeedDataListAdapter.
 
     class SpeedTestDataAsync extends AsyncTask<Void, Integer, Void> {
         ArrayList<DNSProviderModel> dataModelArrayList;
+        ArrayList<SpeedTestData> results = new ArrayList<>();
 
         @Override
         public void onPreExecute() {
@@ -158,8 +167,8 @@ public class SpeedTestFragment extends Fragment implements SpeedDataListAdapter.
             float new_ping;
             float second_new_ping;
             int index = 0;
-            // Runs off the UI thread, appending to the shared static list that the adapter later
-            // shows.
+            // Runs off the UI thread, collecting into this task's own list; onPostExecute moves it
+            // into the shared static list that the adapter shows.
             while (index < dataModelArrayList.size()){
                 new_ping = getPingTime(dataModelArrayList.get(index).getDnsAddress());
                 if (!dataModelArrayList.get(index).getDnsAddress(dataModelArrayList.get(index).getSecondDnsAddress()).isEmpty()) {
@@ -178,7 +187,7 @@ public class SpeedTestFragment extends Fragment implements SpeedDataListAdapter.
                         // Averages both addresses, e.g. 20 and 30 give 25.
                         new_ping = (second_new_ping + new_ping)/2;
                     }
-                    speedDataArrayList.add(new SpeedTestData(dataModelArrayList.get(index), new_ping));
+                    results.add(new SpeedTestData(dataModelArrayList.get(index), new_ping));
                 }
                 // Report progress
                 index++;
@@ -190,6 +199,7 @@ public class SpeedTestFragment extends Fragment implements SpeedDataListAdapter.
         @Override
         public void onPostExecute(Void aVoid){
             super.onPostExecute(aVoid);
+            speedDataArrayList.addAll(results);
             // Orders results fastest first before they are shown.
             sort();
             binding.recyclerView.setVisibility(View.VISIBLE);
@@ -214,6 +224,7 @@ public class SpeedTestFragment extends Fragment implements SpeedDataListAdapter.
             // Empties the shared list before retesting so old results are not mixed with the new
             // run.
             speedDataArrayList.clear();
+            speedDataListAdapter.notifyDataSetChanged();
             new SpeedTestDataAsync().execute();
         }
     };
@@ -273,7 +284,7 @@ public class SpeedTestFragment extends Fragment implements SpeedDataListAdapter.
 
             // Index 0 of the output is the header, so indexes 1 and 2 are the two reply lines.
             int arrayLength = 3;
-            int packetNum = 2;
+            int packetNum = 0;
             float totalTime = 0;
             for (int i = 1; i < arrayLength; i++) {
                 if (resultLine[i].contains(" time=")) {
@@ -281,12 +292,14 @@ public class SpeedTestFragment extends Fragment implements SpeedDataListAdapter.
                     // Takes the number after " time=" up to the next space, e.g. "time=20.5 ms"
                     // gives 20.5.
                     totalTime += Float.valueOf(resultLine[i].split(" time=")[1].split(" ")[0]);
+                    packetNum++;
                 }
             }
             if (totalTime <= 0) {
                 return Integer.MAX_VALUE;
             } else {
-                // Divides by the two packets sent, e.g. times 20.5 and 30.5 give 51 / 2 = 25.5.
+                // Divides by the replies read, e.g. times 20.5 and 30.5 give 51 / 2 = 25.5, and a
+                // single reply of 20.5 gives 20.5.
                 resp = totalTime / packetNum;
                 Log.i("SpeedTestTask", "return   " + String.valueOf(resp));
                 Log.i("SpeedTestTask", "total   " + String.valueOf(totalTime));
@@ -299,6 +312,11 @@ public class SpeedTestFragment extends Fragment implements SpeedDataListAdapter.
             }
             // On any exception resp still holds Integer.MAX_VALUE.
             return resp;
+        } finally {
+            // Ends the process and closes its streams, the reader's included, on every path.
+            if (process != null) {
+                process.destroy();
+            }
         }
     }
 
