@@ -270,9 +270,9 @@ public class ActivitySpeedTest2 extends BaseActivity {
 
         DecimalFormat format = new DecimalFormat("0.00");
         if (dataTerra > 1) {
-            return format.format(dataTerra).concat(" ");
+            return format.format(dataTerra).concat(" tb/s");
         } else if (dataGb > 1) {
-            return format.format(dataGb);
+            return format.format(dataGb).concat(" gb/s");
         } else if (dataMb > 1) {
             return format.format(dataMb).concat(" mb/s");
         } else if (dataKb > 1) {
@@ -323,10 +323,11 @@ public class ActivitySpeedTest2 extends BaseActivity {
 
         @Override
         protected String doInBackground(String... strings) {
+            Process process = null;
             try {
                 // One echo request. Its output is read line by line until the process closes the
                 // stream.
-                Process process = Runtime.getRuntime().exec("ping -c 1 google.com");
+                process = Runtime.getRuntime().exec("ping -c 1 google.com");
                 BufferedReader reader = new BufferedReader(new InputStreamReader(process.getInputStream()));
 
                 String s;
@@ -350,13 +351,19 @@ public class ActivitySpeedTest2 extends BaseActivity {
 
                 reader.close();
             } catch (Exception e) {
-                // Any failure to run ping, read it or parse the line shows a fixed 10 ms.
+                // Any failure to run ping, read it or parse the line shows "---", as no reply
+                // does: no time was measured.
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        binding.networkLatency.setText("10" + " ms");
+                        binding.networkLatency.setText("---");
                     }
                 });
+            } finally {
+                // Ends the ping process and closes its streams, the reader's included.
+                if (process != null) {
+                    process.destroy();
+                }
             }
 
             return null;

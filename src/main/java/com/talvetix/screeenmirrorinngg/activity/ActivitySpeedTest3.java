@@ -248,9 +248,9 @@ public class ActivitySpeedTest3 extends BaseActivity {
 
         DecimalFormat format = new DecimalFormat("0.00");
         if (dataTerra > 1) {
-            return format.format(dataTerra).concat(" ");
+            return format.format(dataTerra).concat(" tb/s");
         } else if (dataGb > 1) {
-            return format.format(dataGb);
+            return format.format(dataGb).concat(" gb/s");
         } else if (dataMb > 1) {
             return format.format(dataMb).concat(" mb/s");
         } else if (dataKb > 1) {
@@ -300,8 +300,9 @@ public class ActivitySpeedTest3 extends BaseActivity {
 
         @Override
         protected String doInBackground(String... strings) {
+            Process process = null;
             try {
-                Process process = Runtime.getRuntime().exec("ping -c 1 google.com");
+                process = Runtime.getRuntime().exec("ping -c 1 google.com");
                 BufferedReader reader = new BufferedReader(new InputStreamReader(process.getInputStream()));
 
                 String s;
@@ -324,13 +325,19 @@ public class ActivitySpeedTest3 extends BaseActivity {
 
                 reader.close();
             } catch (Exception e) {
-                // Any exception from running, reading or parsing the ping shows a fixed 10 ms.
+                // Any failure to run ping, read it or parse the line shows "---", as no reply
+                // does: no time was measured.
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        binding.networkLatency.setText("10" + " ms");
+                        binding.networkLatency.setText("---");
                     }
                 });
+            } finally {
+                // Ends the ping process and closes its streams, the reader's included.
+                if (process != null) {
+                    process.destroy();
+                }
             }
 
             return null;
