@@ -106,6 +106,11 @@ public class SpeedTestFragment extends Fragment implements SpeedDataListAdapter.
     public void onDestroyView() {
         super.onDestroyView();
         getActivity().unregisterReceiver(changeBoost);
+        // A run still going closes its wait dialog now, while the activity's window exists;
+        // onPostExecute's dismiss then has nothing left to remove.
+        if (progressDialog != null) {
+            progressDialog.dismiss();
+        }
     }
 
     DNSProviderModel useDns;
