@@ -271,11 +271,11 @@ public class AdsSplashUtils {
                                         initializeMobileAdsSdk();
                                     } else {
                                         // With no error, the flow goes on whatever canRequestAds()
-                                        // answers.
+                                        // answers; the ads SDK is initialized only when it may.
                                         if (consentInformation.canRequestAds()) {
                                             initializeMobileAdsSdk();
                                         } else {
-                                            initializeMobileAdsSdk();
+                                            goToMain();
                                         }
                                     }
                                 });
