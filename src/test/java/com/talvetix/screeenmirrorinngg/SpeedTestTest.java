@@ -42,6 +42,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 import hosts.LoopbackHosts;
 
@@ -264,11 +265,23 @@ public class SpeedTestTest {
 
     /** Lets the ping, the download and the upload run, and their callbacks land. */
     private static void awaitRun(Activity activity) {
-        long end = System.currentTimeMillis() + 30_000;
+        await(30_000, "speed test did not finish",
+                () -> activity.findViewById(R.id.check_again).getVisibility() == View.VISIBLE && !builderRunning());
+        idle(20);
+    }
+
+    /** Lets the DNS pings run until the wait dialog closes and the results land. */
+    private static void awaitPings() {
+        await(60_000, "ping test did not finish", () -> !ShadowDialog.getLatestDialog().isShowing());
+        idle(100);
+    }
+
+    /** Runs the main looper until the condition holds, failing with the message after the time. */
+    private static void await(long millis, String message, BooleanSupplier done) {
+        long end = System.currentTimeMillis() + millis;
         while (System.currentTimeMillis() < end) {
             idle(20);
-            if (activity.findViewById(R.id.check_again).getVisibility() == View.VISIBLE && !builderRunning()) {
-                idle(20);
+            if (done.getAsBoolean()) {
                 return;
             }
             try {
@@ -277,24 +290,7 @@ public class SpeedTestTest {
                 throw new AssertionError(e);
             }
         }
-        throw new AssertionError("speed test did not finish");
-    }
-
-    /** Lets the DNS pings run until the wait dialog closes and the results land. */
-    private static void awaitPings() {
-        long end = System.currentTimeMillis() + 60_000;
-        while (ShadowDialog.getLatestDialog().isShowing()) {
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("ping test did not finish");
-            }
-            idle(20);
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        idle(100);
+        throw new AssertionError(message);
     }
 
     private static int reloadReceivers() {
