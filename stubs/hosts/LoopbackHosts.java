@@ -94,7 +94,7 @@ public final class LoopbackHosts {
     }
 
     /**
-     * The requests the real handlers answered, oldest first: "GET /Videos/Defscape.zip 300000" and
+     * The requests the real handlers answered, oldest first, each logged as its answer starts: "GET /Videos/Defscape.zip 300000" and
      * "POST /Videos/Defscape.zip N" (bytes sent or received), "GET /wp-json/...?... 200" (the
      * request URI and status). A live list: clear it to count anew.
      */
@@ -111,6 +111,8 @@ public final class LoopbackHosts {
                 count += n;
             }
         }
+        // logged before the answer, so a client that has its answer finds its request logged
+        LOG.add(method + " " + ZIP + " " + (method.equals("GET") ? DOWNLOAD_SIZE : count));
         if (method.equals("GET")) {
             exchange.sendResponseHeaders(200, DOWNLOAD_SIZE);
             byte[] chunk = new byte[10_000];
@@ -126,7 +128,6 @@ public final class LoopbackHosts {
             exchange.sendResponseHeaders(method.equals("POST") ? 200 : 405, -1);
             exchange.close();
         }
-        LOG.add(method + " " + ZIP + " " + count);
     }
 
     private static void markers(HttpExchange exchange) throws IOException {
@@ -157,12 +158,12 @@ public final class LoopbackHosts {
             body.addProperty("message", "no place " + id);
         }
         byte[] bytes = body.toString().getBytes(StandardCharsets.UTF_8);
+        LOG.add(exchange.getRequestMethod() + " " + exchange.getRequestURI() + " " + status);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=UTF-8");
         exchange.sendResponseHeaders(status, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
         }
-        LOG.add(exchange.getRequestMethod() + " " + exchange.getRequestURI() + " " + status);
     }
 
     /** The place's page with the parts the details screen reads. */
