@@ -131,6 +131,9 @@ public class WifiRulesTest {
             ActivityController<? extends Activity> screen = Robolectric.buildActivity(cls).setup();
             MapView mapView = screen.get().findViewById(R.id.mapView);
             waitFor("map camera", () -> mapView.getMapForTest().getCameraPosition() != null);
+            if (cls == WifiDetailsActivity.class) { // its fetch ends here, not in a later test's request log
+                waitFor("details", () -> !text(screen.get(), R.id.password).isEmpty());
+            }
             assertTrue(cls.getSimpleName(), mapView.isResumedForTest());
             screen.pause();
             assertFalse(cls.getSimpleName(), mapView.isResumedForTest());
@@ -180,20 +183,28 @@ public class WifiRulesTest {
     }
 
     @Test
-    public void nearbyShowsTheMessageWithoutLocationWhenNothingIsNearOrWhenTheRequestFails() throws Exception {
+    public void nearbyTellsNothingNearFromAFailedRequestAndSkipsAnUnreadableItem() throws Exception {
         int asked = LoopbackHosts.log().size();
-        assertMessageShown(open(NearByWifiActivity.class)); // no last location: nothing is asked
+        assertMessageShown(open(NearByWifiActivity.class), R.string.wifiui_no_hotspots); // no last location: nothing is asked
         assertEquals(asked, LoopbackHosts.log().size());
 
         lastLocation(10.0, 10.0); // far from every hotspot
-        assertMessageShown(open(NearByWifiActivity.class));
+        assertMessageShown(open(NearByWifiActivity.class), R.string.wifiui_no_hotspots);
 
         lastLocation(48.8566, 2.3522);
         answer(200, "not json");
-        assertMessageShown(open(NearByWifiActivity.class));
+        assertMessageShown(open(NearByWifiActivity.class), R.string.wifiui_hotspots_failed);
 
         answer(404, "");
-        assertMessageShown(open(NearByWifiActivity.class));
+        assertMessageShown(open(NearByWifiActivity.class), R.string.wifiui_hotspots_failed);
+
+        answer(200, "{\"total\":2,\"items\":[{\"m\":\"100\",\"lt\":\"48.857\"},"
+                + "{\"m\":\"101\",\"lt\":\"48.857\",\"ln\":\"2.353\",\"t\":\"Cafe Lumiere\",\"i\":\"101\"}]}");
+        NearByWifiActivity nearby = open(NearByWifiActivity.class);
+        waitFor("list", () -> nearby.findViewById(R.id.process).getVisibility() == View.GONE);
+        RecyclerView list = nearby.findViewById(R.id.wifi_rv);
+        assertEquals(View.VISIBLE, list.getVisibility());
+        assertEquals(1, list.getAdapter().getItemCount());
     }
 
     @Test
@@ -254,9 +265,10 @@ public class WifiRulesTest {
         assertEquals("127.0.0.99", list.get(252).getDeviceName());
     }
 
-    private static void assertMessageShown(NearByWifiActivity nearby) {
+    private static void assertMessageShown(NearByWifiActivity nearby, int message) {
         waitFor("message", () -> nearby.findViewById(R.id.process).getVisibility() == View.GONE);
         assertEquals(View.VISIBLE, nearby.findViewById(R.id.msg).getVisibility());
+        assertEquals(nearby.getString(message), text(nearby, R.id.msg));
         assertEquals(View.GONE, nearby.findViewById(R.id.wifi_rv).getVisibility());
     }
 

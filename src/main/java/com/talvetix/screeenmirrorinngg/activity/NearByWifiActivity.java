@@ -14,6 +14,7 @@ import androidx.core.app.ActivityCompat;
 import com.google.android.gms.location.FusedLocationProviderClient;
 import com.google.android.gms.location.LocationServices;
 import com.google.android.gms.maps.model.LatLng;
+import com.talvetix.screeenmirrorinngg.R;
 import com.talvetix.screeenmirrorinngg.adapter.WifiListAdapter2;
 import com.talvetix.screeenmirrorinngg.ads.AdsLoadUtil;
 import com.talvetix.screeenmirrorinngg.ads.AdsVariable;
@@ -141,6 +142,8 @@ public class NearByWifiActivity extends BaseActivity implements WifiListAdapter2
     class ProcessAsyncTask extends AsyncTask<String, Void, String> {
 
         double latitude, longitude;
+        /** Set on the background thread, read in onPostExecute, which AsyncTask runs after it. */
+        boolean failed;
 
         public ProcessAsyncTask(double latitude, double longitude) {
             this.latitude = latitude;
@@ -173,25 +176,30 @@ public class NearByWifiActivity extends BaseActivity implements WifiListAdapter2
                 Log.d("TAG", "onComplete: Latitude: arrayList -->" + jsonObject.getInt("total"));
 
                 // Every field is read with getString. A missing key or an unparsable lt or ln
-                // throws, and that ends the loop.
+                // throws, and only that item is skipped.
                 for (int i = 0; i < jsonArray.length(); i++) {
-                    JSONObject object = jsonArray.getJSONObject(i);
+                    try {
+                        JSONObject object = jsonArray.getJSONObject(i);
 
-                    String name_title = object.getString("m");
-                    String lt = object.getString("lt");
-                    String ln = object.getString("ln");
-                    String t = object.getString("t");
-                    String item_id = object.getString("i");
+                        String name_title = object.getString("m");
+                        String lt = object.getString("lt");
+                        String ln = object.getString("ln");
+                        String t = object.getString("t");
+                        String item_id = object.getString("i");
 
-                    if (NearestLocationFinder.findNearestLocation(new LatLng(latitude, longitude), new LatLng(Double.parseDouble(lt), Double.parseDouble(ln)))) {
-                        WifiListModel2 wifiListModel = new WifiListModel2(name_title, Double.parseDouble(lt), Double.parseDouble(ln), t, item_id);
+                        if (NearestLocationFinder.findNearestLocation(new LatLng(latitude, longitude), new LatLng(Double.parseDouble(lt), Double.parseDouble(ln)))) {
+                            WifiListModel2 wifiListModel = new WifiListModel2(name_title, Double.parseDouble(lt), Double.parseDouble(ln), t, item_id);
 
-                        arrayList.add(wifiListModel);
+                            arrayList.add(wifiListModel);
+                        }
+                    } catch (Exception e) {
+                        Log.d("TAG", "doInBackground: item " + i + ": " + e.getMessage());
                     }
 
                 }
             } catch (Exception e) {
                 Log.d("TAG", "doInBackground: " + e.getMessage());
+                failed = true;
             }
 
             // The return value is unused; onPostExecute reads arrayList instead.
@@ -204,8 +212,9 @@ public class NearByWifiActivity extends BaseActivity implements WifiListAdapter2
             Log.d("TAG", "onComplete: Latitude: arrayList -->" + arrayList.size());
 
             binding.process.setVisibility(View.GONE);
-            // An empty list, whether from no matches or from an error, shows the message view.
+            // An empty list shows the message view, which tells a failed request from no matches.
             if (arrayList.isEmpty()) {
+                binding.msg.setText(failed ? R.string.wifiui_hotspots_failed : R.string.wifiui_no_hotspots);
                 binding.msg.setVisibility(View.VISIBLE);
                 binding.wifiRv.setVisibility(View.GONE);
             } else {

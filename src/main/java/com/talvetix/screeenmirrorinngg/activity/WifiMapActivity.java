@@ -212,30 +212,33 @@ public class WifiMapActivity extends BaseActivity implements OnMapReadyCallback 
                 // getInt throws if "total" is absent, which abandons the whole list.
                 Log.d("TAG", "onComplete: Latitude: arrayList -->" + jsonObject.getInt("total"));
                 for (int i = 0; i < jsonArray.length(); i++) {
-                    JSONObject jsonObject1 = jsonArray.getJSONObject(i);
-                    // A missing key or unparsable coordinate throws and ends the loop; entries
-                    // added so far, and their posted markers, remain.
-                    String m = jsonObject1.getString("m");
-                    String lt = jsonObject1.getString("lt");
-                    String ln = jsonObject1.getString("ln");
-                    String t = jsonObject1.getString("t");
-                    String id = jsonObject1.getString("i");
+                    try {
+                        JSONObject jsonObject1 = jsonArray.getJSONObject(i);
+                        // A missing key or unparsable coordinate throws, and only that item is skipped.
+                        String m = jsonObject1.getString("m");
+                        String lt = jsonObject1.getString("lt");
+                        String ln = jsonObject1.getString("ln");
+                        String t = jsonObject1.getString("t");
+                        String id = jsonObject1.getString("i");
 
-                    LatLng sydney = new LatLng(latitude, longitude);
-                    // Only points that NearestLocationFinder accepts for the current origin are
-                    // kept.
-                    if (NearestLocationFinder.findNearestLocation(sydney, new LatLng(Double.parseDouble(lt), Double.parseDouble(ln)))) {
-                        arrayList.add(new WifiListModel2(m, Double.parseDouble(lt), Double.parseDouble(ln), t, id));
-                        // Markers must be added on the UI thread, so each one is posted from the
-                        // background loop.
-                        runOnUiThread(() -> {
-                            MarkerOptions markerOptions = new MarkerOptions();
-                            markerOptions.position(new LatLng(Double.parseDouble(lt), Double.parseDouble(ln)));
-                            markerOptions.title(t);
-                            mMap.addMarker(markerOptions);
-                        });
+                        LatLng sydney = new LatLng(latitude, longitude);
+                        // Only points that NearestLocationFinder accepts for the current origin are
+                        // kept.
+                        if (NearestLocationFinder.findNearestLocation(sydney, new LatLng(Double.parseDouble(lt), Double.parseDouble(ln)))) {
+                            arrayList.add(new WifiListModel2(m, Double.parseDouble(lt), Double.parseDouble(ln), t, id));
+                            // Markers must be added on the UI thread, so each one is posted from the
+                            // background loop.
+                            runOnUiThread(() -> {
+                                MarkerOptions markerOptions = new MarkerOptions();
+                                markerOptions.position(new LatLng(Double.parseDouble(lt), Double.parseDouble(ln)));
+                                markerOptions.title(t);
+                                mMap.addMarker(markerOptions);
+                            });
 
 
+                        }
+                    } catch (Exception e) {
+                        Log.d("TAG", "doInBackground: item " + i + ": " + e.getMessage());
                     }
 
                 }
