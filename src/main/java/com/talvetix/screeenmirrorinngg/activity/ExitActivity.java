@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.SystemClock;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -63,7 +64,7 @@ public class ExitActivity extends BaseActivity {
         super.onCreate(bundle);
         this.binding = ActivityExitBinding.inflate(getLayoutInflater());
         setContentView(this.binding.getRoot());
-        getWindow().addFlags(1024);
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         this.binding.ivok.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 // One-second debounce measured on the elapsed clock. With taps at 5000 ms and 5600

@@ -61,9 +61,9 @@ public class AdsSplashUtils {
     }
 
     public void getOnlineIds() {
-        // Mode 0 is MODE_PRIVATE; the file name comes from the app_name resource, so changing that
-        // string loses every cached setting.
-        sharedPreferences = activity.getSharedPreferences(activity.getString(R.string.app_name), 0);
+        // The file name comes from the app_name resource, so changing that string loses every
+        // cached setting.
+        sharedPreferences = activity.getSharedPreferences(activity.getString(R.string.app_name), Context.MODE_PRIVATE);
         myEdit = sharedPreferences.edit();
 
         // Cached values are loaded first so that offline starts or failed fetches still run with

@@ -8,6 +8,7 @@ import android.net.NetworkInfo;
 import android.os.Bundle;
 import android.telephony.TelephonyManager;
 import android.view.View;
+import android.view.WindowManager;
 
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -51,8 +52,7 @@ public class LanguageSelectorScreen extends BaseActivity implements LanguageAdap
         LanguageSelectorScreenBinding inflate = LanguageSelectorScreenBinding.inflate(getLayoutInflater());
         this.binding = inflate;
         setContentView((View) inflate.getRoot());
-        // 1024 is WindowManager.LayoutParams.FLAG_FULLSCREEN.
-        getWindow().addFlags(1024);
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         // Must be set before process() runs, since process() orders the list by this code.
         this.countrycode = getUserCountry(this);
         this.From = getIntent().getIntExtra("from", -1);
@@ -97,8 +97,8 @@ public class LanguageSelectorScreen extends BaseActivity implements LanguageAdap
         this.binding.mainNative.shimmerEffect.startShimmer();
         adsNativeBigUtils.callAdMobNative(AdsVariable.adsPreloadUtilsLanguage, this.binding.mainNative.nativeView1.flNativeAds, AdsVariable.native_language_first, this, new AdsNativeBigUtils.AdsInterface() {
             public void nextActivity() {
-                LanguageSelectorScreen.this.binding.mainNative.nativeView1.flNativeAds.setVisibility(0);
-                LanguageSelectorScreen.this.binding.mainNative.shimmerEffect.setVisibility(8);
+                LanguageSelectorScreen.this.binding.mainNative.nativeView1.flNativeAds.setVisibility(View.VISIBLE);
+                LanguageSelectorScreen.this.binding.mainNative.shimmerEffect.setVisibility(View.GONE);
             }
 
             // On failure the whole ad container is hidden, not just the shimmer.
@@ -114,11 +114,11 @@ public class LanguageSelectorScreen extends BaseActivity implements LanguageAdap
         // Needs countrycode and From already set, since both decide the list order and the adapter
         // flag.
         process();
-        // 4 is View.INVISIBLE. In onboarding both buttons keep their space but stay hidden until
-        // onClickItem reveals okay.
+        // In onboarding both buttons keep their space but stay hidden until onClickItem reveals
+        // okay.
         if (this.From == 1) {
-            this.binding.backBtn.setVisibility(4);
-            this.binding.okay.setVisibility(4);
+            this.binding.backBtn.setVisibility(View.INVISIBLE);
+            this.binding.okay.setVisibility(View.INVISIBLE);
         } else {
             this.binding.backBtn.setVisibility(View.VISIBLE);
             this.binding.okay.setVisibility(View.VISIBLE);
@@ -168,9 +168,8 @@ public class LanguageSelectorScreen extends BaseActivity implements LanguageAdap
                 // miss every match in process().
                 return simCountryIso.toLowerCase(Locale.US);
             }
-            // 2 is TelephonyManager.PHONE_TYPE_CDMA; on CDMA phones the network country is not
-            // consulted.
-            if (telephonyManager.getPhoneType() != 2) {
+            // On CDMA phones the network country is not consulted.
+            if (telephonyManager.getPhoneType() != TelephonyManager.PHONE_TYPE_CDMA) {
                 String networkCountryIso = telephonyManager.getNetworkCountryIso();
                 if (networkCountryIso != null && networkCountryIso.length() == 2) {
                     return networkCountryIso.toLowerCase(Locale.US);

@@ -48,14 +48,14 @@ public class HelperResizer {
 
 
     /**
-     * Uses the cached height and the literal 1920, e.g. height 1280 and i 960 give 640.
+     * Uses the cached height and SCALE_HEIGHT, e.g. height 1280 and i 960 give 640.
      */
     public static int setHeight(int i) {
-        return (height * i)  / 1920;
+        return (height * i)  / SCALE_HEIGHT;
     }
 
     public static int setWidth(int i) {
-        return (width * i) / 1080;
+        return (width * i) / SCALE_WIDTH;
     }
 
     public static void setSize(View view, int widthA, int heightA) {
