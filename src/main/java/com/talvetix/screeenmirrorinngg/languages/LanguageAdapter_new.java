@@ -114,7 +114,7 @@ public class LanguageAdapter_new extends RecyclerView.Adapter<LanguageAdapter_ne
             HelperResizer.setSize(binding.selectHand, 150, 150, true);
 
             Glide.with(context)
-                    .load(Integer.valueOf(R.drawable.select_hand))
+                    .load(R.drawable.select_hand)
                     .into(binding.selectHand);
         }
     }

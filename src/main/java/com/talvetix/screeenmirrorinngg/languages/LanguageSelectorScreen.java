@@ -49,9 +49,8 @@ public class LanguageSelectorScreen extends BaseActivity implements LanguageAdap
 
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        LanguageSelectorScreenBinding inflate = LanguageSelectorScreenBinding.inflate(getLayoutInflater());
-        this.binding = inflate;
-        setContentView((View) inflate.getRoot());
+        this.binding = LanguageSelectorScreenBinding.inflate(getLayoutInflater());
+        setContentView(this.binding.getRoot());
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         // Must be set before process() runs, since process() orders the list by this code.
         this.countrycode = getUserCountry(this);
@@ -128,10 +127,9 @@ public class LanguageSelectorScreen extends BaseActivity implements LanguageAdap
                 // With nothing picked, the locale and stored codes stay unchanged, yet the user
                 // still moves on.
                 if (LanguageSelectorScreen.this.globalLanguage != null) {
-                    LanguageSelectorScreen languageSelectorScreen = LanguageSelectorScreen.this;
                     // The working code and the snip copy are both set, so a later onBackPressed on
                     // this screen restores this choice.
-                    BaseActivity.setLocale(languageSelectorScreen, languageSelectorScreen.globalLanguage.lan_code);
+                    BaseActivity.setLocale(LanguageSelectorScreen.this, LanguageSelectorScreen.this.globalLanguage.lan_code);
                     BOOKER_SpManager.setLanguageCode(LanguageSelectorScreen.this.globalLanguage.lan_code);
                     BOOKER_SpManager.setLanguageCodeSnip(LanguageSelectorScreen.this.globalLanguage.lan_code);
                     BOOKER_SpManager.setLanguageSelected(true);
@@ -245,12 +243,11 @@ public class LanguageSelectorScreen extends BaseActivity implements LanguageAdap
      * Builds the list with the country's likely languages first, then pins English at index 0.
      */
     public void process() {
-        ArrayList<LanguageModel_new> arrayList = new ArrayList<>();
-        this.languageList = arrayList;
+        this.languageList = new ArrayList<>();
         // The base order fixes every index used below: en 0, es 1, pt 2, hi 3, fr 4, de 5, pa 6,
         // ru 7, in 8, ja 9, ar 10, zh 11, nl 12, it 13, ko 14, ms 15, th 16, tr 17, vi 18. Adding,
         // moving or deleting an entry here means every remove(index) below must be rechecked.
-        arrayList.add(new LanguageModel_new("en", false, "English", R.drawable.english));
+        this.languageList.add(new LanguageModel_new("en", false, "English", R.drawable.english));
         this.languageList.add(new LanguageModel_new("es", false, "Spanish", R.drawable.spanish));
         this.languageList.add(new LanguageModel_new("pt", false, "Portuguese", R.drawable.portuguese));
         this.languageList.add(new LanguageModel_new("hi", false, "Hindi", R.drawable.hindi));
