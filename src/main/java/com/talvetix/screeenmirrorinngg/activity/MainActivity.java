@@ -81,13 +81,13 @@ public class MainActivity extends BaseActivity {
                 if (intent != null) {
                     // The extra key is the one the QR scanner library uses for its decoded text.
                     // The result may be null, and it is forwarded as is.
-                    String result1 = intent.getStringExtra("com.blikoon.qrcodescanner.got_qr_scan_relult");
-                    Intent intent1 = new Intent(MainActivity.this, ScanQRCodeActivity.class);
+                    String scanResult = intent.getStringExtra("com.blikoon.qrcodescanner.got_qr_scan_relult");
+                    Intent scanIntent = new Intent(MainActivity.this, ScanQRCodeActivity.class);
                     // If ScanQRCodeActivity is already on top, it gets the new result through
                     // onNewIntent instead of a second copy being stacked.
-                    intent1.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
-                    intent1.putExtra("Result", result1);
-                    startActivity(intent1);
+                    scanIntent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
+                    scanIntent.putExtra("Result", scanResult);
+                    startActivity(scanIntent);
                 }
             }
         }

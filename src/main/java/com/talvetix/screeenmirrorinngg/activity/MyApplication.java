@@ -128,7 +128,7 @@ public class MyApplication extends Application implements Application.ActivityLi
     }
 
     @Override
-    public void onActivityPaused(Activity p0) {
+    public void onActivityPaused(Activity activity) {
 
     }
 
@@ -139,7 +139,7 @@ public class MyApplication extends Application implements Application.ActivityLi
     }
 
     @Override
-    public void onActivitySaveInstanceState(Activity p0, Bundle p1) {
+    public void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
     }
 
     @Override

@@ -66,9 +66,9 @@ public class TutorialScreen extends BaseActivity {
                         finish();
                     }else if (AdsVariable.isInAppShow) {
                         MainActivity.mainAdFlag = 0;
-                        Intent introntent = new Intent(getApplicationContext(), InAppActivity.class);
-                        introntent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
-                        startForResult.launch(introntent);
+                        Intent inAppIntent = new Intent(getApplicationContext(), InAppActivity.class);
+                        inAppIntent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
+                        startForResult.launch(inAppIntent);
                     } else {
                         startActivity(new Intent(TutorialScreen.this, WelcomeActivity.class));
                         finish();

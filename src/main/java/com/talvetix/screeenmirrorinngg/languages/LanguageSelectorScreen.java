@@ -192,8 +192,8 @@ public class LanguageSelectorScreen extends BaseActivity implements LanguageAdap
             if (activityManager != null) {
                 List<ActivityManager.AppTask> appTasks = activityManager.getAppTasks();
                 if (!(appTasks == null || appTasks.isEmpty())) {
-                    for (ActivityManager.AppTask finishAndRemoveTask : appTasks) {
-                        finishAndRemoveTask.finishAndRemoveTask();
+                    for (ActivityManager.AppTask appTask : appTasks) {
+                        appTask.finishAndRemoveTask();
                     }
                     return;
                 }
