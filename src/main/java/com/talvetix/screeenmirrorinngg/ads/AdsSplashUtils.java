@@ -41,7 +41,7 @@ public class AdsSplashUtils {
     SplashInterface splashInterface;
     Activity activity;
     AdsLoadUtil adsLoadUtil;
-    String serverLink;
+    String remoteConfigKey;
     private long secondsRemaining;
     private ConsentInformation consentInformation;
     SharedPreferences sharedPreferences;
@@ -51,9 +51,9 @@ public class AdsSplashUtils {
      * The whole flow starts from the constructor, so the activity must be able to show dialogs and
      * ads when this object is created.
      */
-    public AdsSplashUtils(Activity activity, String serverLink, InAppSubscriptionUtils inAppSubscriptionUtils, SplashInterface splashInterface) {
+    public AdsSplashUtils(Activity activity, String remoteConfigKey, InAppSubscriptionUtils inAppSubscriptionUtils, SplashInterface splashInterface) {
         this.activity = activity;
-        this.serverLink = serverLink;
+        this.remoteConfigKey = remoteConfigKey;
         this.inAppSubscriptionUtils = inAppSubscriptionUtils;
         this.splashInterface = splashInterface;
         adsLoadUtil = new AdsLoadUtil(activity);
@@ -127,11 +127,11 @@ public class AdsSplashUtils {
                                 if (task.isSuccessful()) {
                                     try {
                                         FirebaseRemoteConfig mFirebaseRemoteConfig = FirebaseRemoteConfig.getInstance();
-                                        // serverLink is the Remote Config key whose value must be
+                                        // The value under remoteConfigKey must be
                                         // a JSON object string. If that key is missing or the
                                         // value does not parse, the constructor throws and the
                                         // catch below continues without saving.
-                                        JSONObject response_object = new JSONObject(mFirebaseRemoteConfig.getString(serverLink));
+                                        JSONObject response_object = new JSONObject(mFirebaseRemoteConfig.getString(remoteConfigKey));
                                         // getString, getLong, getBoolean and getInt throw if a key
                                         // is absent or has the wrong type. Fields assigned before
                                         // the failing key keep their new values for this run, but
