@@ -22,8 +22,4 @@ public class Help extends HelperResizer {
         }
         HelperResizer.setSize(view, widthA, heightA, fix);
     }
-
-    public static void setSizeee(View view, int widthA, int heightA, boolean fix) {
-        setSize(view, widthA, heightA, fix);
-    }
 }

@@ -157,8 +157,8 @@ public class SpeedTestFragment extends Fragment implements SpeedDataListAdapter.
                 progressDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 progressDialog.setCancelable(true);
                 Help.getheightandwidth(requireContext());
-                Help.setSizeee(waitBinding.gifImage,300,280,true);
-                Help.setSizeee(waitBinding.mainLayout,730,345,false);
+                Help.setSize(waitBinding.gifImage,300,280,true);
+                Help.setSize(waitBinding.mainLayout,730,345,false);
                 Glide.with(activity).load(R.drawable.please_wait).skipMemoryCache(true).into(waitBinding.gifImage);
                 progressDialog.show();
                 if (activity instanceof Activity) {
