@@ -156,7 +156,7 @@ public class SpeedTestTest {
         SpeedtestHistory earlier = new SpeedtestHistory("d2", "2.90 mb/s", "0.90 mb/s", "5 ms");
         SpeedtestHistory old = new SpeedtestHistory("d1", "1.00 mb/s", "---", "10 ms");
         SpeedtestHistory oldAgain = new SpeedtestHistory("d1", "0.50 mb/s", "---", "10 ms");
-        assertEquals(List.of(last, old), CommonClass.clearListFromDuplicateFirstName(
+        assertEquals(List.of(last, old), CommonClass.clearListFromDuplicateDateTime(
                 new ArrayList<>(List.of(last, earlier, old, oldAgain))));
         CommonClass.saveArrayList(RuntimeEnvironment.getApplication(), new ArrayList<>(List.of(last, old)));
         assertEquals(List.of(fields(last), fields(old)), stored());

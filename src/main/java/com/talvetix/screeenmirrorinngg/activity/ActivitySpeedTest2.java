@@ -244,7 +244,7 @@ public class ActivitySpeedTest2 extends BaseActivity {
                             // Newest entry goes first. It stores the displayed label text, so any
                             // field never filled is saved as "---".
                             arrayList.add(0, new SpeedtestHistory(CommonClass.getCurrentDate(), binding.downloadSpeed.getText().toString(), binding.uploadSpeed.getText().toString(), binding.networkLatency.getText().toString()));
-                            CommonClass.saveArrayList(ActivitySpeedTest2.this, CommonClass.clearListFromDuplicateFirstName(arrayList));
+                            CommonClass.saveArrayList(ActivitySpeedTest2.this, CommonClass.clearListFromDuplicateDateTime(arrayList));
                         }
                     }
                 });

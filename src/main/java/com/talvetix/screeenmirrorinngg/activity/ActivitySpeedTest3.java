@@ -223,7 +223,7 @@ public class ActivitySpeedTest3 extends BaseActivity {
                             // Inserted at index 0 to keep the history newest first. It saves the
                             // label text as shown, including "---" for fields never filled.
                             arrayList.add(0, new SpeedtestHistory(CommonClass.getCurrentDate(), binding.downloadSpeed.getText().toString(), binding.uploadSpeed.getText().toString(), binding.networkLatency.getText().toString()));
-                            CommonClass.saveArrayList(ActivitySpeedTest3.this, CommonClass.clearListFromDuplicateFirstName(arrayList));
+                            CommonClass.saveArrayList(ActivitySpeedTest3.this, CommonClass.clearListFromDuplicateDateTime(arrayList));
                         }
                     }
                 });

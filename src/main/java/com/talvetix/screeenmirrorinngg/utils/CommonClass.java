@@ -192,7 +192,7 @@ public class CommonClass {
     /**
      * Keeps the first entry of each date/time, in order, and drops the later ones.
      */
-    public static ArrayList<SpeedtestHistory> clearListFromDuplicateFirstName(ArrayList<SpeedtestHistory> list) {
+    public static ArrayList<SpeedtestHistory> clearListFromDuplicateDateTime(ArrayList<SpeedtestHistory> list) {
         ArrayList<SpeedtestHistory> result = new ArrayList<>();
         HashSet<String> seen = new HashSet<>();
         for (SpeedtestHistory history : list) {
