@@ -59,7 +59,7 @@ import java.io.InputStream;
 import java.lang.reflect.Constructor;
 import java.nio.charset.StandardCharsets;
 
-/** Jobs 2-7: language, paywall, settings, privacy, rate and exit, Main's tiles behind the interstitial gate. */
+/** Language, paywall, settings, privacy, rate and exit, Main's tiles behind the interstitial gate. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class ShellTest {
@@ -86,7 +86,7 @@ public class ShellTest {
         IapConnector.testReset();
     }
 
-    // ---- job 2: language ----
+    // ---- language ----
 
     @Test
     public void languageFromMainAppliesToTheScreens() {
@@ -138,7 +138,7 @@ public class ShellTest {
         assertEquals("en", languageOf(open(started(MainActivity.class))));
     }
 
-    // ---- job 3: paywall ----
+    // ---- paywall ----
 
     @Test
     public void paywallFromMainSendsThePurchaseToBillingWhichAnswersUnpaid() {
@@ -205,7 +205,7 @@ public class ShellTest {
         assertFalse(subscribed());
     }
 
-    // ---- job 4: settings ----
+    // ---- settings ----
 
     @Test
     public void settingsTurnIpVersionsOnAndOff() {
@@ -273,7 +273,7 @@ public class ShellTest {
         assertTrue(again.findViewById(R.id.dnsV6Switch).isSelected());
     }
 
-    // ---- job 5: privacy ----
+    // ---- privacy ----
 
     @Test
     public void privacyFromMainShowsThePolicyThatShipsWithTheApp() throws Exception {
@@ -296,7 +296,7 @@ public class ShellTest {
         assertTrue(privacy.isFinishing());
     }
 
-    // ---- job 6: rate and exit ----
+    // ---- rate and exit ----
 
     @Test
     public void exitScreenRatesAndMainExitsOnDoubleBack() {
@@ -350,7 +350,7 @@ public class ShellTest {
         assertEquals(2, ShadowToast.shownToastCount());
     }
 
-    // ---- job 7: Main's tiles behind the interstitial gate ----
+    // ---- Main's tiles behind the interstitial gate ----
 
     @Test
     public void tilesOpenTheirScreensThroughTheGate() throws Exception {
