@@ -8,6 +8,7 @@ import android.net.NetworkInfo;
 import android.os.Bundle;
 import android.telephony.TelephonyManager;
 import android.view.View;
+import android.view.WindowManager;
 
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -48,11 +49,9 @@ public class LanguageSelectorScreen extends BaseActivity implements LanguageAdap
 
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        LanguageSelectorScreenBinding inflate = LanguageSelectorScreenBinding.inflate(getLayoutInflater());
-        this.binding = inflate;
-        setContentView((View) inflate.getRoot());
-        // 1024 is WindowManager.LayoutParams.FLAG_FULLSCREEN.
-        getWindow().addFlags(1024);
+        this.binding = LanguageSelectorScreenBinding.inflate(getLayoutInflater());
+        setContentView(this.binding.getRoot());
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         // Must be set before process() runs, since process() orders the list by this code.
         this.countrycode = getUserCountry(this);
         this.From = getIntent().getIntExtra("from", -1);
@@ -97,8 +96,8 @@ public class LanguageSelectorScreen extends BaseActivity implements LanguageAdap
         this.binding.mainNative.shimmerEffect.startShimmer();
         adsNativeBigUtils.callAdMobNative(AdsVariable.adsPreloadUtilsLanguage, this.binding.mainNative.nativeView1.flNativeAds, AdsVariable.native_language_first, this, new AdsNativeBigUtils.AdsInterface() {
             public void nextActivity() {
-                LanguageSelectorScreen.this.binding.mainNative.nativeView1.flNativeAds.setVisibility(0);
-                LanguageSelectorScreen.this.binding.mainNative.shimmerEffect.setVisibility(8);
+                LanguageSelectorScreen.this.binding.mainNative.nativeView1.flNativeAds.setVisibility(View.VISIBLE);
+                LanguageSelectorScreen.this.binding.mainNative.shimmerEffect.setVisibility(View.GONE);
             }
 
             // On failure the whole ad container is hidden, not just the shimmer.
@@ -114,11 +113,11 @@ public class LanguageSelectorScreen extends BaseActivity implements LanguageAdap
         // Needs countrycode and From already set, since both decide the list order and the adapter
         // flag.
         process();
-        // 4 is View.INVISIBLE. In onboarding both buttons keep their space but stay hidden until
-        // onClickItem reveals okay.
+        // In onboarding both buttons keep their space but stay hidden until onClickItem reveals
+        // okay.
         if (this.From == 1) {
-            this.binding.backBtn.setVisibility(4);
-            this.binding.okay.setVisibility(4);
+            this.binding.backBtn.setVisibility(View.INVISIBLE);
+            this.binding.okay.setVisibility(View.INVISIBLE);
         } else {
             this.binding.backBtn.setVisibility(View.VISIBLE);
             this.binding.okay.setVisibility(View.VISIBLE);
@@ -128,10 +127,9 @@ public class LanguageSelectorScreen extends BaseActivity implements LanguageAdap
                 // With nothing picked, the locale and stored codes stay unchanged, yet the user
                 // still moves on.
                 if (LanguageSelectorScreen.this.globalLanguage != null) {
-                    LanguageSelectorScreen languageSelectorScreen = LanguageSelectorScreen.this;
                     // The working code and the snip copy are both set, so a later onBackPressed on
                     // this screen restores this choice.
-                    BaseActivity.setLocale(languageSelectorScreen, languageSelectorScreen.globalLanguage.lan_code);
+                    BaseActivity.setLocale(LanguageSelectorScreen.this, LanguageSelectorScreen.this.globalLanguage.lan_code);
                     BOOKER_SpManager.setLanguageCode(LanguageSelectorScreen.this.globalLanguage.lan_code);
                     BOOKER_SpManager.setLanguageCodeSnip(LanguageSelectorScreen.this.globalLanguage.lan_code);
                     BOOKER_SpManager.setLanguageSelected(true);
@@ -168,9 +166,8 @@ public class LanguageSelectorScreen extends BaseActivity implements LanguageAdap
                 // miss every match in process().
                 return simCountryIso.toLowerCase(Locale.US);
             }
-            // 2 is TelephonyManager.PHONE_TYPE_CDMA; on CDMA phones the network country is not
-            // consulted.
-            if (telephonyManager.getPhoneType() != 2) {
+            // On CDMA phones the network country is not consulted.
+            if (telephonyManager.getPhoneType() != TelephonyManager.PHONE_TYPE_CDMA) {
                 String networkCountryIso = telephonyManager.getNetworkCountryIso();
                 if (networkCountryIso != null && networkCountryIso.length() == 2) {
                     return networkCountryIso.toLowerCase(Locale.US);
@@ -195,8 +192,8 @@ public class LanguageSelectorScreen extends BaseActivity implements LanguageAdap
             if (activityManager != null) {
                 List<ActivityManager.AppTask> appTasks = activityManager.getAppTasks();
                 if (!(appTasks == null || appTasks.isEmpty())) {
-                    for (ActivityManager.AppTask finishAndRemoveTask : appTasks) {
-                        finishAndRemoveTask.finishAndRemoveTask();
+                    for (ActivityManager.AppTask appTask : appTasks) {
+                        appTask.finishAndRemoveTask();
                     }
                     return;
                 }
@@ -246,12 +243,11 @@ public class LanguageSelectorScreen extends BaseActivity implements LanguageAdap
      * Builds the list with the country's likely languages first, then pins English at index 0.
      */
     public void process() {
-        ArrayList<LanguageModel_new> arrayList = new ArrayList<>();
-        this.languageList = arrayList;
+        this.languageList = new ArrayList<>();
         // The base order fixes every index used below: en 0, es 1, pt 2, hi 3, fr 4, de 5, pa 6,
         // ru 7, in 8, ja 9, ar 10, zh 11, nl 12, it 13, ko 14, ms 15, th 16, tr 17, vi 18. Adding,
         // moving or deleting an entry here means every remove(index) below must be rechecked.
-        arrayList.add(new LanguageModel_new("en", false, "English", R.drawable.english));
+        this.languageList.add(new LanguageModel_new("en", false, "English", R.drawable.english));
         this.languageList.add(new LanguageModel_new("es", false, "Spanish", R.drawable.spanish));
         this.languageList.add(new LanguageModel_new("pt", false, "Portuguese", R.drawable.portuguese));
         this.languageList.add(new LanguageModel_new("hi", false, "Hindi", R.drawable.hindi));
