@@ -2,6 +2,7 @@ package com.talvetix.screeenmirrorinngg.activity;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.os.SystemClock;
 import android.view.WindowManager;
@@ -92,7 +93,7 @@ public class ActivityCustomDns extends BaseActivity {
 
     /**
      * The location permission asked by AdvancedFragment's connection tile (request code 1001, the
-     * only one handled). Both results must equal 0 before "reload_data" is broadcast; anything else
+     * only one handled). Both results must be granted before "reload_data" is broadcast; anything else
      * shows the denial toast. An empty result array (request cancelled) does nothing.
      */
     @Override
@@ -104,8 +105,8 @@ public class ActivityCustomDns extends BaseActivity {
             return;
         }
         if (iArr.length > 0) {
-            z = !(iArr[0] == 0) ? false : true;
-            boolean z2 = !(iArr[1] == 0) ? false : z;
+            z = !(iArr[0] == PackageManager.PERMISSION_GRANTED) ? false : true;
+            boolean z2 = !(iArr[1] == PackageManager.PERMISSION_GRANTED) ? false : z;
             if (z && z2) {
                 sendBroadcast(new Intent("reload_data"));
             } else {

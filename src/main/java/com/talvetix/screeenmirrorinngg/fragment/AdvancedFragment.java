@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.NetworkInfo;
 import android.os.AsyncTask;
@@ -135,7 +136,7 @@ public class AdvancedFragment extends Fragment implements
     public void addCustomDnsDialog(DNSProviderModel dnsDataModel1,int position) {
         addCustomDnsDialogBinding = AddCustomDnsDialogBinding.inflate(getLayoutInflater());
         dialog = new Dialog(getActivity(), R.style.MaterialDialogSheet);
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(addCustomDnsDialogBinding.getRoot());
         Help.setSize(addCustomDnsDialogBinding.enableIPV4Switch, 120,65, false);
@@ -306,7 +307,7 @@ public class AdvancedFragment extends Fragment implements
     public void onCustomDNSDelete(int position) {
         deleteCustomDialogBinding = DeleteCustomDialogBinding.inflate(getLayoutInflater());
         deleteDialog = new Dialog(getActivity());
-        deleteDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        deleteDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         deleteDialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
         deleteDialog.setContentView(deleteCustomDialogBinding.getRoot());
         HelperResizer.getheightandwidth(getActivity());
@@ -461,7 +462,7 @@ public class AdvancedFragment extends Fragment implements
                 secondPingTime = (float) -1;
             }
             // ping time reported when the server did not answer
-            float maxPingTime = 2.1474836E9F;
+            float maxPingTime = Integer.MAX_VALUE;
             // pingValue stays 0 unless both checks pass, and onPost reads 0 as a failed test. So a
             // reply time equal to the no-answer value, a negative first time, or a second time
             // below the -1 marker all count as failure. Example: 20 and 40 give 30; 20 with no

@@ -275,7 +275,7 @@ public class DNSChangerFragment extends Fragment implements DNSListAdapter.Click
 
         // The flags argument exists from API 33 on. NOT_EXPORTED restricts the custom
         // "ChangeConnectionStatus" action to senders inside the app.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             getActivity().registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED);
         } else {
             getActivity().registerReceiver(receiver, filter);
