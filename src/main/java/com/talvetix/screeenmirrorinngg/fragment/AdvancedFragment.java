@@ -429,7 +429,7 @@ public class AdvancedFragment extends Fragment implements
         DNSProviderModel dnsDataModelt;
         CheckDNSValidInterface checkDNSValidInterface;
 
-        float pingValue = (float) 0.0;
+        float pingValue = 0.0f;
 
         public interface CheckDNSValidInterface {
             void onPre();
@@ -459,7 +459,7 @@ public class AdvancedFragment extends Fragment implements
             } else {
                 // -1 marks "no second server". It is not a failure, so the check below only
                 // rejects second times lower than -1.
-                secondPingTime = (float) -1;
+                secondPingTime = -1f;
             }
             // ping time reported when the server did not answer
             float maxPingTime = Integer.MAX_VALUE;
@@ -467,8 +467,8 @@ public class AdvancedFragment extends Fragment implements
             // reply time equal to the no-answer value, a negative first time, or a second time
             // below the -1 marker all count as failure. Example: 20 and 40 give 30; 20 with no
             // second server gives 20.
-            if (!(pingTime == maxPingTime || secondPingTime == maxPingTime || pingTime < 0.0f || secondPingTime < ((float) -1))) {
-                pingValue = secondPingTime == ((float) -1) ? pingTime : (pingTime + secondPingTime) / 2.0f;
+            if (!(pingTime == maxPingTime || secondPingTime == maxPingTime || pingTime < 0.0f || secondPingTime < -1f)) {
+                pingValue = secondPingTime == -1f ? pingTime : (pingTime + secondPingTime) / 2.0f;
             }
             return null;
         }
