@@ -97,17 +97,17 @@ public class ActivityCustomDns extends BaseActivity {
      * shows the denial toast. An empty result array (request cancelled) does nothing.
      */
     @Override
-    public void onRequestPermissionsResult(int i, String[] strArr, int[] iArr) {
-        super.onRequestPermissionsResult(i, strArr, iArr);
-        boolean z = true;
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        boolean fineGranted = true;
 
-        if (i != 1001) {
+        if (requestCode != 1001) {
             return;
         }
-        if (iArr.length > 0) {
-            z = !(iArr[0] == PackageManager.PERMISSION_GRANTED) ? false : true;
-            boolean z2 = !(iArr[1] == PackageManager.PERMISSION_GRANTED) ? false : z;
-            if (z && z2) {
+        if (grantResults.length > 0) {
+            fineGranted = !(grantResults[0] == PackageManager.PERMISSION_GRANTED) ? false : true;
+            boolean bothGranted = !(grantResults[1] == PackageManager.PERMISSION_GRANTED) ? false : fineGranted;
+            if (fineGranted && bothGranted) {
                 sendBroadcast(new Intent("reload_data"));
             } else {
                 Toast.makeText(this, "Permission Denied", Toast.LENGTH_SHORT).show();
