@@ -125,15 +125,15 @@ public class AdvancedFragment extends Fragment implements
      * gets that entry and its index.
      */
     @Override
-    public void onCustomDNSUpdate(int adapterPostion)
+    public void onCustomDNSUpdate(int adapterPosition)
     {
-        addCustomDnsDialog(dataModelArrayList.get(adapterPostion), adapterPostion);
+        addCustomDnsDialog(dataModelArrayList.get(adapterPosition), adapterPosition);
     }
     /**
      * A null model opens the dialog for a new entry, and position is then unused. A non-null model
      * fills the fields for editing the entry at position, with its name locked.
      */
-    public void addCustomDnsDialog(DNSProviderModel dnsDataModel1,int position) {
+    public void addCustomDnsDialog(DNSProviderModel editedDns,int position) {
         addCustomDnsDialogBinding = AddCustomDnsDialogBinding.inflate(getLayoutInflater());
         dialog = new Dialog(getActivity(), R.style.MaterialDialogSheet);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
@@ -173,15 +173,15 @@ public class AdvancedFragment extends Fragment implements
             addCustomDnsDialogBinding.dns1Text.setVisibility(View.GONE);
             addCustomDnsDialogBinding.dns2Text.setVisibility(View.GONE);
         }
-        if(dnsDataModel1!=null){
-            Log.d("TAG", "addCustomDnsDialog: "+dnsDataModel1);
-            Log.d("TAG", "addCustomDnsDialog122: "+dnsDataModel1.getDnsName());
+        if(editedDns!=null){
+            Log.d("TAG", "addCustomDnsDialog: "+editedDns);
+            Log.d("TAG", "addCustomDnsDialog122: "+editedDns.getDnsName());
 
-            addCustomDnsDialogBinding.dnsName.setText(dnsDataModel1.getDnsName());
-            addCustomDnsDialogBinding.dns1Text.setText(dnsDataModel1.getDnsAddress());
-            addCustomDnsDialogBinding.dns2Text.setText(dnsDataModel1.getSecondDnsAddress());
-            addCustomDnsDialogBinding.dnsv61Text.setText(dnsDataModel1.getDnsV6address());
-            addCustomDnsDialogBinding.dnsv62Text.setText(dnsDataModel1.getSecondDnsV6address());
+            addCustomDnsDialogBinding.dnsName.setText(editedDns.getDnsName());
+            addCustomDnsDialogBinding.dns1Text.setText(editedDns.getDnsAddress());
+            addCustomDnsDialogBinding.dns2Text.setText(editedDns.getSecondDnsAddress());
+            addCustomDnsDialogBinding.dnsv61Text.setText(editedDns.getDnsV6address());
+            addCustomDnsDialogBinding.dnsv62Text.setText(editedDns.getSecondDnsV6address());
             addCustomDnsDialogBinding.dnsName.setEnabled(false);
         }
         // Each tap flips the selected state, the visibility of the two address fields and the
@@ -232,10 +232,10 @@ public class AdvancedFragment extends Fragment implements
                 clearFocus(addCustomDnsDialogBinding.dns2Text);
                 clearFocus(addCustomDnsDialogBinding.dnsv61Text);
                 clearFocus(addCustomDnsDialogBinding.dnsv62Text);
-                DNSProviderModel dNSProviderModel = new DNSProviderModel(addCustomDnsDialogBinding.dnsName.getText().toString(),
+                DNSProviderModel newDns = new DNSProviderModel(addCustomDnsDialogBinding.dnsName.getText().toString(),
                         addCustomDnsDialogBinding.dns1Text.getText().toString(), addCustomDnsDialogBinding.dns2Text.getText().toString(),
                         addCustomDnsDialogBinding.dnsv61Text.getText().toString(), addCustomDnsDialogBinding.dnsv62Text.getText().toString());
-                new ValidAsync(dNSProviderModel, new ValidAsync.CheckDNSValidInterface() {
+                new ValidAsync(newDns, new ValidAsync.CheckDNSValidInterface() {
                     @Override
                     public void onPre() {
                         addCustomDnsDialogBinding.progressView.setVisibility(View.VISIBLE);
@@ -254,15 +254,15 @@ public class AdvancedFragment extends Fragment implements
                                 dialog.dismiss();
                                 addCustomDnsDialogBinding.progressView.setVisibility(View.VISIBLE);
                                 if (connect) {
-                                    if (dnsDataModel1 == null) {
+                                    if (editedDns == null) {
                                         // The duplicate check depends on how DNSProviderModel
                                         // defines equality. If it matches, nothing is saved and
                                         // the list is left unchanged.
-                                        if (dataModelArrayList.contains(dNSProviderModel)) {
+                                        if (dataModelArrayList.contains(newDns)) {
                                             Toast.makeText(getActivity(), "DNS name is already exist!!", Toast.LENGTH_SHORT).show();
                                             return;
                                         } else {
-                                            dataModelArrayList.add(dNSProviderModel);
+                                            dataModelArrayList.add(newDns);
                                             customDNSListAdapter.notifyDataChanged(dataModelArrayList);
                                             setNoDataVisibility();
                                             AppPref.setCustomDNS(getActivity(), dataModelArrayList);
@@ -270,8 +270,8 @@ public class AdvancedFragment extends Fragment implements
                                             // added entry. Edits below send 1, and deletes send 2
                                             // with a runtime of 0.
                                             if (getActivity() instanceof DNSChangerActivity) {
-                                                ((DNSChangerActivity) getActivity()).dnsListTestFragment.changeInList(dNSProviderModel, 0, runtime);
-                                                ((DNSChangerActivity) getActivity()).dnsConnectFragment.changeInList(dNSProviderModel, 0);
+                                                ((DNSChangerActivity) getActivity()).dnsListTestFragment.changeInList(newDns, 0, runtime);
+                                                ((DNSChangerActivity) getActivity()).dnsConnectFragment.changeInList(newDns, 0);
                                             }
                                             Toast.makeText(getActivity(), "DNS test is successful!", Toast.LENGTH_SHORT).show();
                                             return;
@@ -280,12 +280,12 @@ public class AdvancedFragment extends Fragment implements
                                         // position was captured when the dialog opened, so this
                                         // replaces that index. The name field was disabled for
                                         // edits, so the saved name stays the same.
-                                        dataModelArrayList.set(position, dNSProviderModel);
+                                        dataModelArrayList.set(position, newDns);
                                         customDNSListAdapter.notifyDataSetChanged();
                                         AppPref.setCustomDNS(getActivity(), dataModelArrayList);
                                         if (getActivity() instanceof DNSChangerActivity) {
-                                            ((DNSChangerActivity) getActivity()).dnsListTestFragment.changeInList(dNSProviderModel, 1, runtime);
-                                            ((DNSChangerActivity) getActivity()).dnsConnectFragment.changeInList(dNSProviderModel, 1);
+                                            ((DNSChangerActivity) getActivity()).dnsListTestFragment.changeInList(newDns, 1, runtime);
+                                            ((DNSChangerActivity) getActivity()).dnsConnectFragment.changeInList(newDns, 1);
                                         }
                                         Toast.makeText(getActivity(), "DNS test is successful!", Toast.LENGTH_SHORT).show();
                                         return;
@@ -426,7 +426,7 @@ public class AdvancedFragment extends Fragment implements
      */
     public static class ValidAsync extends AsyncTask<Void, Void, Void> {
 
-        DNSProviderModel dnsDataModelt;
+        DNSProviderModel dnsModel;
         CheckDNSValidInterface checkDNSValidInterface;
 
         float pingValue = 0.0f;
@@ -434,11 +434,11 @@ public class AdvancedFragment extends Fragment implements
         public interface CheckDNSValidInterface {
             void onPre();
 
-            void onPost(float i, boolean z);
+            void onPost(float runtime, boolean connect);
         }
 
-        public  ValidAsync(DNSProviderModel dnsDataModelt,CheckDNSValidInterface checkDNSValidInterface) {
-            this.dnsDataModelt=dnsDataModelt;
+        public  ValidAsync(DNSProviderModel dnsModel,CheckDNSValidInterface checkDNSValidInterface) {
+            this.dnsModel=dnsModel;
             this.checkDNSValidInterface=checkDNSValidInterface;
         }
         @Override
@@ -450,11 +450,11 @@ public class AdvancedFragment extends Fragment implements
         public Void doInBackground(Void... voidArr) {
             float secondPingTime;
             // The IPv4 pair is tested; with no primary IPv4 address (IPv4 off), the IPv6 pair.
-            boolean v4 = !dnsDataModelt.getDnsAddress(dnsDataModelt.getDnsAddress()).isEmpty();
-            String first = v4 ? dnsDataModelt.getDnsAddress() : dnsDataModelt.getDnsV6address();
-            String second = v4 ? dnsDataModelt.getSecondDnsAddress() : dnsDataModelt.getSecondDnsV6address();
+            boolean v4 = !dnsModel.getDnsAddress(dnsModel.getDnsAddress()).isEmpty();
+            String first = v4 ? dnsModel.getDnsAddress() : dnsModel.getDnsV6address();
+            String second = v4 ? dnsModel.getSecondDnsAddress() : dnsModel.getSecondDnsV6address();
             float pingTime = SpeedTestFragment.getPingTime(first);
-            if (!dnsDataModelt.getDnsAddress(second).isEmpty()) {
+            if (!dnsModel.getDnsAddress(second).isEmpty()) {
                 secondPingTime = SpeedTestFragment.getPingTime(second);
             } else {
                 // -1 marks "no second server". It is not a failure, so the check below only
