@@ -42,7 +42,7 @@ public class DNSVpnService extends VpnService {
     /**
      * Worker loop flag: true keeps the thread polling; stopBr and onDestroy set it false.
      */
-    volatile boolean isServiceStop = true;
+    volatile boolean keepRunning = true;
     /**
      * Taken from the stop intent and forwarded as "isServiceStop" in onDestroy's status broadcast.
      */
@@ -127,7 +127,7 @@ public class DNSVpnService extends VpnService {
                     AppPref.setSelectedDns(dnsServerModel, DNSVpnService.this);
 
                     // Keep running until a stop request arrives.
-                    while (isServiceStop) {
+                    while (keepRunning) {
                         // Polling means a stop request ends the loop within about 100 ms.
                         Thread.sleep(100);
 
@@ -189,21 +189,21 @@ public class DNSVpnService extends VpnService {
     /**
      * Broadcasts the connection status of the service.
      *
-     * @param isRunning value sent as "isServiceStop"
-     * @param isOnline  value sent as "isServiceStart"
+     * @param isStopped value sent as "isServiceStop"
+     * @param isStarted value sent as "isServiceStart"
      */
-    public void sendStatus(boolean isRunning, boolean isOnline) {
+    public void sendStatus(boolean isStopped, boolean isStarted) {
         // Global broadcast; any receiver registered for this action gets it.
         Intent intent = new Intent("ChangeConnectionStatus");
-        intent.putExtra("isServiceStop", isRunning);
-        intent.putExtra("isServiceStart", isOnline);
+        intent.putExtra("isServiceStop", isStopped);
+        intent.putExtra("isServiceStart", isStarted);
         sendBroadcast(intent);
     }
 
     @Override
     public void onDestroy() {
         // Ends the worker loop also when no stop broadcast came (VPN revoked, stopService).
-        isServiceStop = false;
+        keepRunning = false;
         // Clears the saved DNS and reports offline before the receiver is unregistered.
         AppPref.setSelectedDns(null, DNSVpnService.this);
         sendStatus(isServiceStopF, false);
@@ -303,7 +303,7 @@ public class DNSVpnService extends VpnService {
                 isServiceStopF = intent.getBooleanExtra("isServiceStop", false);
                 Log.i(TAG, "run: a " + isServiceStopF);
                 // Ends the worker loop; stopSelf then leads to onDestroy.
-                isServiceStop = false;
+                keepRunning = false;
                 stopSelf();
             }
         }
