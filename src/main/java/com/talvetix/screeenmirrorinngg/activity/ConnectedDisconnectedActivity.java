@@ -19,7 +19,7 @@ public class ConnectedDisconnectedActivity extends BaseActivity {
     Context context;
     public long mLastClickTime = 0;
     SharedPreferences sharedPreferences;
-    boolean dataValue;
+    boolean connected;
     String name;
 
     @Override
@@ -51,20 +51,20 @@ public class ConnectedDisconnectedActivity extends BaseActivity {
         sharedPreferences = getSharedPreferences("DNS Changer", MODE_PRIVATE);
         time = sharedPreferences.getLong("lastTime", System.currentTimeMillis());
         // With no "connected" extra, the connected layout is shown.
-        dataValue = getIntent().getBooleanExtra("connected", true);
+        connected = getIntent().getBooleanExtra("connected", true);
         name = getIntent().getStringExtra("name");
-        if (dataValue) {
+        if (connected) {
             binding.succeedLayout.setVisibility(View.VISIBLE);
             binding.disconnectLayout.setVisibility(View.GONE);
             binding.connectionTextName.setText(getResources().getString(R.string.connection_name, name));
         } else {
-            // This local shadows the field; this.time is the stored start time. The int cast
+            // elapsed is the time since the stored start time. The int cast
             // covers values up to Integer.MAX_VALUE ms, about 24.8 days.
-            long time = System.currentTimeMillis() - this.time;
+            long elapsed = System.currentTimeMillis() - this.time;
             binding.succeedLayout.setVisibility(View.GONE);
             binding.disconnectLayout.setVisibility(View.VISIBLE);
             binding.dnsName.setText(name);
-            binding.timeValue.setText(this.stringForTime((int) time));
+            binding.timeValue.setText(this.stringForTime((int) elapsed));
         }
     }
 
@@ -84,8 +84,8 @@ public class ConnectedDisconnectedActivity extends BaseActivity {
      * For example, 3,725,000 ms is 3725 s, which shows as "01:02:05".
      */
     @SuppressLint("DefaultLocale")
-    private String stringForTime(int times) {
-        int totalSeconds = times / 1000;
+    private String stringForTime(int millis) {
+        int totalSeconds = millis / 1000;
 
         int seconds = totalSeconds % 60;
         int minutes = (totalSeconds / 60) % 60;

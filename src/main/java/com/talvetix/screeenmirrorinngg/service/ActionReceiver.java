@@ -9,8 +9,8 @@ public class ActionReceiver extends BroadcastReceiver {
     public void onReceive(Context context, Intent intent) {
         // Turns the notification's Disconnect tap into a "stop_kill" broadcast to this app, where
         // DNSVpnService listens, with isServiceStop true.
-        Intent intent1 = new Intent("stop_kill");
-        intent1.putExtra("isServiceStop", true);
-        context.sendBroadcast(intent1.setPackage(context.getPackageName()));
+        Intent stopIntent = new Intent("stop_kill");
+        stopIntent.putExtra("isServiceStop", true);
+        context.sendBroadcast(stopIntent.setPackage(context.getPackageName()));
     }
 }
