@@ -64,12 +64,12 @@ public class DNSChangerFragment extends Fragment implements DNSListAdapter.Click
     String TAG="DNSChangerFragment";
 
     PopupWindow pw;
-    DNSListAdapter adapters;
-    AboutDnsDialogBinding dnsDialogBinding;
+    DNSListAdapter dnsListAdapter;
+    AboutDnsDialogBinding aboutDialogBinding;
     WaitPopupBinding waitBinding;
     Dialog progressDialog;
-    DnsListPopupDilaogBinding dnsBinding;
-    Dialog dnsDialog;
+    DnsListPopupDilaogBinding popupBinding;
+    Dialog aboutDialog;
     SharedPreferences sharedPreferences;
     SharedPreferences.Editor editor;
     ArrayList<DNSProviderModel> dnsArrayList=new ArrayList<>();
@@ -165,20 +165,20 @@ public class DNSChangerFragment extends Fragment implements DNSListAdapter.Click
         setData();
         Log.d(TAG, "onViewCreated:size "+dnsArrayList.size());
         // The adapter gets the provider text as it is at creation.
-        adapters = new DNSListAdapter(dnsArrayList, getActivity(), DNSChangerFragment.this, binding.providerText.getText().toString());
+        dnsListAdapter = new DNSListAdapter(dnsArrayList, getActivity(), DNSChangerFragment.this, binding.providerText.getText().toString());
         binding.chooseLayout.setOnClickListener(v -> {
 
-                dnsBinding= DnsListPopupDilaogBinding.inflate(getLayoutInflater());
-                if (dnsBinding != null) {
+                popupBinding= DnsListPopupDilaogBinding.inflate(getLayoutInflater());
+                if (popupBinding != null) {
 
-                    pw = new PopupWindow(dnsBinding.getRoot(), LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT, true);
+                    pw = new PopupWindow(popupBinding.getRoot(), LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT, true);
 
                     // The arrow shows drop_up while the popup is open. The touch interceptor
                     // resets it to drop_down_unpressed.
                     binding.downUpImage.setImageResource(R.drawable.drop_up);
-                    dnsBinding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-                    dnsBinding.recyclerView.setAdapter(adapters);
-                    Help.setSize(dnsBinding.mainLayout, 668, 970,false);
+                    popupBinding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+                    popupBinding.recyclerView.setAdapter(dnsListAdapter);
+                    Help.setSize(popupBinding.mainLayout, 668, 970,false);
                     pw.setOutsideTouchable(true);
                     // Any touch reaching the popup resets the arrow; the event is not consumed.
                     pw.setTouchInterceptor(new View.OnTouchListener() {
@@ -345,16 +345,16 @@ public class DNSChangerFragment extends Fragment implements DNSListAdapter.Click
 
 
     public void showAboutDialog() {
-        dnsDialogBinding= AboutDnsDialogBinding.inflate(getLayoutInflater());
-        dnsDialog = new Dialog(getActivity());
-        dnsDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        dnsDialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
-        dnsDialog.setContentView(dnsDialogBinding.getRoot());
-        Help.setSize(dnsDialogBinding.okText, 453, 115,false);
-        Help.setSize(dnsDialogBinding.mainLayout, 939, 1002,false);
-        dnsDialog.setCancelable(true);
-        dnsDialogBinding.okText.setOnClickListener(v -> dnsDialog.dismiss());
-        dnsDialog.show();
+        aboutDialogBinding= AboutDnsDialogBinding.inflate(getLayoutInflater());
+        aboutDialog = new Dialog(getActivity());
+        aboutDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        aboutDialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
+        aboutDialog.setContentView(aboutDialogBinding.getRoot());
+        Help.setSize(aboutDialogBinding.okText, 453, 115,false);
+        Help.setSize(aboutDialogBinding.mainLayout, 939, 1002,false);
+        aboutDialog.setCancelable(true);
+        aboutDialogBinding.okText.setOnClickListener(v -> aboutDialog.dismiss());
+        aboutDialog.show();
 
     }
 
@@ -585,7 +585,7 @@ public class DNSChangerFragment extends Fragment implements DNSListAdapter.Click
             } else if (type == 0) {
                 dnsArrayList.add(item);
             }
-            adapters.notifyDataSetChanged();
+            dnsListAdapter.notifyDataSetChanged();
         }
     }
 
