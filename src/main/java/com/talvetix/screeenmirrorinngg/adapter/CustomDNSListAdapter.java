@@ -22,20 +22,20 @@ import java.util.ArrayList;
 public class CustomDNSListAdapter extends RecyclerView.Adapter<CustomDNSListAdapter.MyViewHolder> {
     public ArrayList<DNSProviderModel> arrayList = new ArrayList<>();
     Context context;
-    ClickCustomDataDNS dnsData;
+    ClickCustomDataDNS clickListener;
 
     public interface ClickCustomDataDNS {
         void onCustomDNSUpdate(int pos);
         void onCustomDNSDelete(int pos);
     }
 
-    public CustomDNSListAdapter(ArrayList<DNSProviderModel> arrayList, Context context, ClickCustomDataDNS dnsData) {
+    public CustomDNSListAdapter(ArrayList<DNSProviderModel> arrayList, Context context, ClickCustomDataDNS clickListener) {
         this.arrayList.clear();
         // Keeps the caller's list, not a copy, so later changes the caller makes to that list show
         // on the next bind.
         this.arrayList = arrayList;
         this.context = context;
-        this.dnsData = dnsData;
+        this.clickListener = clickListener;
     }
 
     /**
@@ -85,9 +85,9 @@ public class CustomDNSListAdapter extends RecyclerView.Adapter<CustomDNSListAdap
 
 
         // The row's current position, which changes when a row above it is removed.
-        holder.binding.edit.setOnClickListener(view -> dnsData.onCustomDNSUpdate(holder.getAdapterPosition()) );
+        holder.binding.edit.setOnClickListener(view -> clickListener.onCustomDNSUpdate(holder.getAdapterPosition()) );
 
-            holder.binding.delete.setOnClickListener(view -> dnsData.onCustomDNSDelete(holder.getAdapterPosition()));
+            holder.binding.delete.setOnClickListener(view -> clickListener.onCustomDNSDelete(holder.getAdapterPosition()));
     }
 
 

@@ -23,7 +23,7 @@ import java.util.ArrayList;
 public class DNSListAdapter extends RecyclerView.Adapter<DNSListAdapter.MyViewHolder> {
     public ArrayList<DNSProviderModel> arrayList;
     Context context;
-    ClickDataDNS dnsData;
+    ClickDataDNS clickListener;
     /**
      * Compared with each item's getDnsName() on every bind. It must not be null, since equals is
      * called on it.
@@ -34,10 +34,10 @@ public class DNSListAdapter extends RecyclerView.Adapter<DNSListAdapter.MyViewHo
         void selectedData(int pos);
     }
 
-    public DNSListAdapter(ArrayList<DNSProviderModel> arrayList, Context context, ClickDataDNS dnsData, String dnsName) {
+    public DNSListAdapter(ArrayList<DNSProviderModel> arrayList, Context context, ClickDataDNS clickListener, String dnsName) {
         this.arrayList = arrayList;
         this.context = context;
-        this.dnsData = dnsData;
+        this.clickListener = clickListener;
         this.dnsName = dnsName;
     }
 
@@ -59,7 +59,7 @@ public class DNSListAdapter extends RecyclerView.Adapter<DNSListAdapter.MyViewHo
         holder.binding.itemName.setText(arrayList.get(position).getDnsName());
         // Only reports the index. This class never changes dnsName, so the highlight moves only
         // when an adapter is built with another name.
-        holder.itemView.setOnClickListener(view -> dnsData.selectedData(position));
+        holder.itemView.setOnClickListener(view -> clickListener.selectedData(position));
     }
 
 
