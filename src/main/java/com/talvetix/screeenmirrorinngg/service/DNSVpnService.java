@@ -217,7 +217,7 @@ public class DNSVpnService extends VpnService {
 
     private NotificationManager notificationManager;
 
-    private RemoteViews smallView;
+    private RemoteViews customView;
     private Notification notification;
 
     public void setNotification() {
@@ -266,11 +266,11 @@ public class DNSVpnService extends VpnService {
     public void setCustomNotification() {
 
         notificationManager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
-        smallView = new RemoteViews(getPackageName(), R.layout.custom_notification_layout);
-        smallView.setOnClickPendingIntent(R.id.disconnected, actionButtonIntent());
-        smallView.setTextViewText(R.id.dnsName, dnsServerModel.getDnsName());
-        smallView.setTextViewText(R.id.dnsV4Text1, dnsServerModel.getDnsAddress());
-        smallView.setTextViewText(R.id.dnsV4Text2, dnsServerModel.getSecondDnsAddress());
+        customView = new RemoteViews(getPackageName(), R.layout.custom_notification_layout);
+        customView.setOnClickPendingIntent(R.id.disconnected, actionButtonIntent());
+        customView.setTextViewText(R.id.dnsName, dnsServerModel.getDnsName());
+        customView.setTextViewText(R.id.dnsV4Text1, dnsServerModel.getDnsAddress());
+        customView.setTextViewText(R.id.dnsV4Text2, dnsServerModel.getSecondDnsAddress());
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             buildNotification();
@@ -288,7 +288,7 @@ public class DNSVpnService extends VpnService {
         // Pre-API 26 path: the builder takes no channel id.
         notification = new NotificationCompat.Builder(this).setSmallIcon(R.drawable.dns_image)
                 .setContentTitle(getString(R.string.app_name) + " - Connected")
-                .setCustomBigContentView(smallView).setContentIntent(setContentIntent())
+                .setCustomBigContentView(customView).setContentIntent(setContentIntent())
                 .build();
     }
 
@@ -320,7 +320,7 @@ public class DNSVpnService extends VpnService {
                 .setOngoing(true)
                 .setSmallIcon(R.drawable.dns_image)
                 .setContentTitle(getString(R.string.app_name) + " - Connected")
-                .setCustomBigContentView(smallView).setContentIntent(setContentIntent())
+                .setCustomBigContentView(customView).setContentIntent(setContentIntent())
                 .build();
     }
 
