@@ -2,6 +2,7 @@ package com.talvetix.screeenmirrorinngg.activity;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.os.SystemClock;
 import android.view.WindowManager;
@@ -92,21 +93,21 @@ public class ActivityCustomDns extends BaseActivity {
 
     /**
      * The location permission asked by AdvancedFragment's connection tile (request code 1001, the
-     * only one handled). Both results must equal 0 before "reload_data" is broadcast; anything else
+     * only one handled). Both results must be granted before "reload_data" is broadcast; anything else
      * shows the denial toast. An empty result array (request cancelled) does nothing.
      */
     @Override
-    public void onRequestPermissionsResult(int i, String[] strArr, int[] iArr) {
-        super.onRequestPermissionsResult(i, strArr, iArr);
-        boolean z = true;
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        boolean fineGranted = true;
 
-        if (i != 1001) {
+        if (requestCode != 1001) {
             return;
         }
-        if (iArr.length > 0) {
-            z = !(iArr[0] == 0) ? false : true;
-            boolean z2 = !(iArr[1] == 0) ? false : z;
-            if (z && z2) {
+        if (grantResults.length > 0) {
+            fineGranted = !(grantResults[0] == PackageManager.PERMISSION_GRANTED) ? false : true;
+            boolean bothGranted = !(grantResults[1] == PackageManager.PERMISSION_GRANTED) ? false : fineGranted;
+            if (fineGranted && bothGranted) {
                 sendBroadcast(new Intent("reload_data"));
             } else {
                 Toast.makeText(this, "Permission Denied", Toast.LENGTH_SHORT).show();
