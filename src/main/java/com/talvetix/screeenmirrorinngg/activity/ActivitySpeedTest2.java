@@ -84,7 +84,7 @@ public class ActivitySpeedTest2 extends BaseActivity {
                     binding.networkLatency.setText("---");
                     binding.downloadSpeed.setText("---");
                     binding.uploadSpeed.setText("---");
-                    new GetPublicIP().execute();
+                    new PingLatencyTask().execute();
                     // Hidden while a run is in progress so a second, overlapping test cannot
                     // start. It becomes visible again only once total progress passes 98.
                     binding.checkAgain.setVisibility(View.GONE);
@@ -98,7 +98,7 @@ public class ActivitySpeedTest2 extends BaseActivity {
                         binding.networkLatency.setText("---");
                         binding.downloadSpeed.setText("---");
                         binding.uploadSpeed.setText("---");
-                        new GetPublicIP().execute();
+                        new PingLatencyTask().execute();
                         binding.checkAgain.setVisibility(View.GONE);
                     } else {
                         new AdsDialog(ActivitySpeedTest2.this).show(new AdsDialog.Callback() {
@@ -112,7 +112,7 @@ public class ActivitySpeedTest2 extends BaseActivity {
                                         binding.networkLatency.setText("---");
                                         binding.downloadSpeed.setText("---");
                                         binding.uploadSpeed.setText("---");
-                                        new GetPublicIP().execute();
+                                        new PingLatencyTask().execute();
                                         binding.checkAgain.setVisibility(View.GONE);
                                     }
 
@@ -285,8 +285,8 @@ public class ActivitySpeedTest2 extends BaseActivity {
     /**
      * Two divisions by 1024: 5,242,880 gives 5.0.
      */
-    public double getMeSpeed(double dataMb) {
-        return dataMb / 1024.0 / 1024.0;
+    public double getMeSpeed(double speed) {
+        return speed / 1024.0 / 1024.0;
     }
 
     /**
@@ -318,7 +318,7 @@ public class ActivitySpeedTest2 extends BaseActivity {
     }
 
     // Measures latency with a single ping, then starts the speed test.
-    public class GetPublicIP extends AsyncTask<String, String, String> {
+    public class PingLatencyTask extends AsyncTask<String, String, String> {
 
 
         @Override

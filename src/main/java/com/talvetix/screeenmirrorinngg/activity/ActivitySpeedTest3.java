@@ -71,7 +71,7 @@ public class ActivitySpeedTest3 extends BaseActivity {
         binding.checkAgain.setText(getResources().getString(R.string.actdnschanger2_start));
         // The first run needs no button press or ad. The button stays hidden until that run passes
         // 98 percent.
-        new GetPublicIP().execute();
+        new PingLatencyTask().execute();
         binding.checkAgain.setVisibility(View.GONE);
         binding.checkAgain.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -83,7 +83,7 @@ public class ActivitySpeedTest3 extends BaseActivity {
                     binding.networkLatency.setText("---");
                     binding.downloadSpeed.setText("---");
                     binding.uploadSpeed.setText("---");
-                    new GetPublicIP().execute();
+                    new PingLatencyTask().execute();
                     // Hiding the button prevents a second test overlapping the current one.
                     binding.checkAgain.setVisibility(View.GONE);
                 } else {
@@ -99,7 +99,7 @@ public class ActivitySpeedTest3 extends BaseActivity {
                                     binding.networkLatency.setText("---");
                                     binding.downloadSpeed.setText("---");
                                     binding.uploadSpeed.setText("---");
-                                    new GetPublicIP().execute();
+                                    new PingLatencyTask().execute();
                                     binding.checkAgain.setVisibility(View.GONE);
                                 }
 
@@ -263,8 +263,8 @@ public class ActivitySpeedTest3 extends BaseActivity {
     /**
      * 10,485,760 gives 10.0 after two divisions by 1024.
      */
-    public double getMeSpeed(double dataMb) {
-        return dataMb / 1024.0 / 1024.0;
+    public double getMeSpeed(double speed) {
+        return speed / 1024.0 / 1024.0;
     }
 
     /**
@@ -295,7 +295,7 @@ public class ActivitySpeedTest3 extends BaseActivity {
     }
 
     // Measures latency with a single ping, then starts the speed test.
-    public class GetPublicIP extends AsyncTask<String, String, String> {
+    public class PingLatencyTask extends AsyncTask<String, String, String> {
 
 
         @Override
