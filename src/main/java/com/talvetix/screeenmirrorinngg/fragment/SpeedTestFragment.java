@@ -96,16 +96,16 @@ public class SpeedTestFragment extends Fragment implements SpeedDataListAdapter.
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             // Android 13 and later require an export flag when registering a receiver at runtime.
-            getActivity().registerReceiver(changeBoost,new IntentFilter("RELOAD_CALL"),Context.RECEIVER_EXPORTED);
+            getActivity().registerReceiver(reloadReceiver,new IntentFilter("RELOAD_CALL"),Context.RECEIVER_EXPORTED);
         } else {
-            getActivity().registerReceiver(changeBoost,new IntentFilter("RELOAD_CALL"));
+            getActivity().registerReceiver(reloadReceiver,new IntentFilter("RELOAD_CALL"));
         }
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        getActivity().unregisterReceiver(changeBoost);
+        getActivity().unregisterReceiver(reloadReceiver);
         // A run still going closes its wait dialog now, while the activity's window exists;
         // onPostExecute's dismiss then has nothing left to remove.
         if (progressDialog != null) {
@@ -223,7 +223,7 @@ public class SpeedTestFragment extends Fragment implements SpeedDataListAdapter.
     /**
      * Reruns the whole test whenever a "RELOAD_CALL" broadcast arrives.
      */
-    BroadcastReceiver changeBoost = new BroadcastReceiver() {
+    BroadcastReceiver reloadReceiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
             // Empties the shared list before retesting so old results are not mixed with the new
@@ -278,10 +278,10 @@ public class SpeedTestFragment extends Fragment implements SpeedDataListAdapter.
             process = Runtime.getRuntime().exec(new String[]{"ping", "-c", "2", "-W", "4", address});
             in = new BufferedReader(new InputStreamReader(process.getInputStream()));
             char[] buffer = new char[1024 * 4];
-            int line;
+            int count;
             StringBuilder result = new StringBuilder();
-            while ((line = in.read(buffer)) > 0) {
-                result.append(buffer, 0, line);
+            while ((count = in.read(buffer)) > 0) {
+                result.append(buffer, 0, count);
             }
             in.close();
             String[] resultLine = result.toString().split("\n");
@@ -325,22 +325,22 @@ public class SpeedTestFragment extends Fragment implements SpeedDataListAdapter.
         }
     }
 
-    // keySet: 0 = insert, 1 = replace, 2 = remove
-    public void changeInList(DNSProviderModel dnsDataModel, int keySet, float second_ping) {
+    // action: 0 = insert, 1 = replace, 2 = remove
+    public void changeInList(DNSProviderModel dnsDataModel, int action, float pingValue) {
         SpeedTestData speedTestData;
         if (speedDataArrayList.size() > 0) {
-            speedTestData = new SpeedTestData(dnsDataModel, second_ping);
+            speedTestData = new SpeedTestData(dnsDataModel, pingValue);
             if (speedDataArrayList.contains(speedTestData)) {
-                if (keySet == 2) {
+                if (action == 2) {
                     speedDataArrayList.remove(speedTestData);
-                } else if (keySet == 1) {
+                } else if (action == 1) {
                     // Puts the new object, with its new ping, at the position of the matching
                     // entry.
                     speedDataArrayList.set(speedDataArrayList.indexOf(speedTestData), speedTestData);
                 }
             }
             // Insert happens whether or not a matching entry already exists.
-            if (keySet == 0) {
+            if (action == 0) {
                 speedDataArrayList.add(speedTestData);
             }
             // Resorts and refreshes after every change so the list stays ordered by ping.
