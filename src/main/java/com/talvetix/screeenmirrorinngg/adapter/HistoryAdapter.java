@@ -37,8 +37,7 @@ public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.MyViewHo
     @Override
     public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         ListHistoryBinding binding = ListHistoryBinding.inflate(LayoutInflater.from(context), parent, false);
-        MyViewHolder myViewHolder = new MyViewHolder(binding);
-        return myViewHolder;
+        return new MyViewHolder(binding);
     }
 
     @Override
