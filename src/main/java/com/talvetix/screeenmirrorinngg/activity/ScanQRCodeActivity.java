@@ -114,7 +114,7 @@ public class ScanQRCodeActivity extends BaseActivity {
                 mLastClickTime = SystemClock.elapsedRealtime();
                 // On API 31 and above the Wi-Fi settings screen opens instead of a connection
                 // attempt.
-                if (Build.VERSION.SDK_INT >= 31) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                     startActivity(new Intent(Settings.ACTION_WIFI_SETTINGS));
                 } else {
                     // Any type containing "WPA" takes the WPA path. A null type or any other value
@@ -179,7 +179,7 @@ public class ScanQRCodeActivity extends BaseActivity {
             if (!wifiManager.isWifiEnabled()) {
                 Toast.makeText(getApplicationContext(), "wifi Disable", Toast.LENGTH_SHORT).show();
                 // From API 29 apps cannot switch Wi-Fi on, so the Wi-Fi panel is opened instead.
-                if (Build.VERSION.SDK_INT >= 29) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     startActivityForResult(new Intent(Settings.Panel.ACTION_WIFI), 0);
                 } else {
                     wifiManager.setWifiEnabled(true);
@@ -187,7 +187,7 @@ public class ScanQRCodeActivity extends BaseActivity {
                 return false;
             } else {
 
-                if (Build.VERSION.SDK_INT >= 29) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     WifiNetworkSuggestion.Builder builder = new WifiNetworkSuggestion.Builder();
                     // An open network (no key) is suggested with no passphrase. Suggestions have no
                     // WEP form, so a WEP key is still offered as a WPA2 passphrase.
@@ -233,7 +233,7 @@ public class ScanQRCodeActivity extends BaseActivity {
         try {
             WifiManager wifiManager = (WifiManager) getApplicationContext().getSystemService(WIFI_SERVICE);
             if (!wifiManager.isWifiEnabled()) {
-                if (Build.VERSION.SDK_INT >= 29) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     Intent panelIntent = new Intent(Settings.Panel.ACTION_WIFI);
                     startActivityForResult(panelIntent, 0);
                 } else {
@@ -241,7 +241,7 @@ public class ScanQRCodeActivity extends BaseActivity {
                 }
             }
 
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 WifiNetworkSuggestion.Builder builder = new WifiNetworkSuggestion.Builder();
                 builder.setPriority(1);
                 builder.setSsid(networkSSID);
