@@ -199,11 +199,10 @@ public class ScanQRCodeActivity extends BaseActivity {
                     List<WifiNetworkSuggestion> suggestionsList = new ArrayList<>();
                     suggestionsList.add(suggestion);
 
-                    final WifiManager wifiManager1 = (WifiManager) getApplicationContext().getSystemService(WIFI_SERVICE);
                     // An empty list removes all of this app's earlier suggestions before the new
                     // one is added.
-                    wifiManager1.removeNetworkSuggestions(new ArrayList<>());
-                    wifiManager1.addNetworkSuggestions(suggestionsList);
+                    wifiManager.removeNetworkSuggestions(new ArrayList<>());
+                    wifiManager.addNetworkSuggestions(suggestionsList);
                 } else {
                     WifiConfiguration conf = new WifiConfiguration();
                     // WifiConfiguration expects the SSID wrapped in double quotes. No key management:
@@ -249,9 +248,8 @@ public class ScanQRCodeActivity extends BaseActivity {
                 WifiNetworkSuggestion suggestion = builder.build();
                 List<WifiNetworkSuggestion> suggestionsList = new ArrayList<>();
                 suggestionsList.add(suggestion);
-                final WifiManager wifiManager1 = (WifiManager) getApplicationContext().getSystemService(WIFI_SERVICE);
-                wifiManager1.removeNetworkSuggestions(new ArrayList<>());
-                wifiManager1.addNetworkSuggestions(suggestionsList);
+                wifiManager.removeNetworkSuggestions(new ArrayList<>());
+                wifiManager.addNetworkSuggestions(suggestionsList);
             } else {
                 WifiConfiguration conf = new WifiConfiguration();
                 conf.SSID = "\"" + networkSSID + "\"";
