@@ -112,7 +112,7 @@ public class WifiJobsTest {
         rows.getChildAt(1).findViewById(R.id.speedTest).performClick();
         watchAd();
         started(nearby, WifiDetailsActivity.class);
-        assertEquals("102", WifiDetailsActivity.wifiListModel2.getM());
+        assertEquals("102", WifiDetailsActivity.wifiListModel2.getMarkerId());
     }
 
     @Test
@@ -133,7 +133,7 @@ public class WifiJobsTest {
         map.clickMarker(map.getMarkers().get(1));
         watchAd();
         started(mapScreen, WifiDetailsActivity.class);
-        assertEquals("Bibliotheque", WifiDetailsActivity.wifiListModel2.getT());
+        assertEquals("Bibliotheque", WifiDetailsActivity.wifiListModel2.getTitle());
     }
 
     @Test

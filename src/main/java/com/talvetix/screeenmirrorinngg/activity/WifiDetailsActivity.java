@@ -97,7 +97,7 @@ public class WifiDetailsActivity extends BaseActivity implements OnMapReadyCallb
         LatLng sydney = null;
         // Any exception while building the LatLng falls back to the fixed coordinates below.
         try {
-            sydney = new LatLng(wifiListModel2.getLt(), wifiListModel2.getLn());
+            sydney = new LatLng(wifiListModel2.getLatitude(), wifiListModel2.getLongitude());
         } catch (Exception e) {
             sydney = new LatLng(20.5937, 78.9629);
         }
@@ -105,7 +105,7 @@ public class WifiDetailsActivity extends BaseActivity implements OnMapReadyCallb
         mMap.clear();
         MarkerOptions markerOptions = new MarkerOptions();
         markerOptions.position(sydney);
-        markerOptions.title(wifiListModel2.getT());
+        markerOptions.title(wifiListModel2.getTitle());
         mMap.addMarker(markerOptions);
         CameraUpdate cameraUpdate = CameraUpdateFactory.newLatLngZoom(sydney, 15f);
         mMap.animateCamera(cameraUpdate);
@@ -139,7 +139,7 @@ public class WifiDetailsActivity extends BaseActivity implements OnMapReadyCallb
                 OkHttpClient client = new OkHttpClient().newBuilder()
                         .build();
                 Request request = new Request.Builder()
-                        .url("https://wifispc.com/wp-json/geodir/v2/markers/" + wifiListModel2.getM())
+                        .url("https://wifispc.com/wp-json/geodir/v2/markers/" + wifiListModel2.getMarkerId())
                         .method("GET", null)
                         .build();
                 Response response = client.newCall(request).execute();

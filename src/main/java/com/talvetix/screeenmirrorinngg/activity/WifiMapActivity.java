@@ -137,7 +137,7 @@ public class WifiMapActivity extends BaseActivity implements OnMapReadyCallback 
                     // Markers are matched by title, so every entry sharing that title starts the
                     // details activity in turn.
                     for (WifiListModel2 wifiListModel2 : arrayList) {
-                        if (title.equals(wifiListModel2.getT())) {
+                        if (title.equals(wifiListModel2.getTitle())) {
                             // Must be assigned before startActivity, since the details screen
                             // reads this static field.
                             WifiDetailsActivity.wifiListModel2 = wifiListModel2;
@@ -157,7 +157,7 @@ public class WifiMapActivity extends BaseActivity implements OnMapReadyCallback 
                                 @Override
                                 public void nextActivity() {
                                     for (WifiListModel2 wifiListModel2 : arrayList) {
-                                        if (title.equals(wifiListModel2.getT())) {
+                                        if (title.equals(wifiListModel2.getTitle())) {
                                             WifiDetailsActivity.wifiListModel2 = wifiListModel2;
                                             startActivity(new Intent(WifiMapActivity.this, WifiDetailsActivity.class).setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP));
                                         }
@@ -258,7 +258,7 @@ public class WifiMapActivity extends BaseActivity implements OnMapReadyCallback 
             try {
                 // An empty list makes get(0) throw; the camera then falls back to the device
                 // location at zoom 16 instead of the first entry at 15.
-                cameraUpdate = CameraUpdateFactory.newLatLngZoom(new LatLng(arrayList.get(0).getLt(), arrayList.get(0).getLn()), 15f);
+                cameraUpdate = CameraUpdateFactory.newLatLngZoom(new LatLng(arrayList.get(0).getLatitude(), arrayList.get(0).getLongitude()), 15f);
                 mMap.animateCamera(cameraUpdate);
             } catch (Exception e) {
                 cameraUpdate = CameraUpdateFactory.newLatLngZoom(new LatLng(latitude, longitude), 16f);

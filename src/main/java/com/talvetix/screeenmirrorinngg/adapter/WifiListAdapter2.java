@@ -60,7 +60,7 @@ public class WifiListAdapter2 extends RecyclerView.Adapter<WifiListAdapter2.View
 
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
-        holder.binding.name.setText(arrayList.get(holder.getAdapterPosition()).getT());
+        holder.binding.name.setText(arrayList.get(holder.getAdapterPosition()).getTitle());
 
 
         holder.binding.speedTest.setOnClickListener(new View.OnClickListener() {

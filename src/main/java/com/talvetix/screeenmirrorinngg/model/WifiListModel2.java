@@ -1,35 +1,35 @@
 package com.talvetix.screeenmirrorinngg.model;
 
 /**
- * One public hotspot from the hotspot web service, named after its JSON keys: m (marker id, used
+ * One public hotspot from the hotspot web service, read from its JSON keys: m (marker id, used
  * in the details URL), lt/ln (latitude/longitude), t (title) and i (item id).
  */
 public class WifiListModel2 {
 
-    String m, t, i;
-    double lt, ln;
+    String markerId, title, itemId;
+    double latitude, longitude;
 
-    public WifiListModel2(String m, double lt, double ln, String t, String i) {
-        this.m = m;
-        this.lt = lt;
-        this.ln = ln;
-        this.t = t;
-        this.i = i;
+    public WifiListModel2(String markerId, double latitude, double longitude, String title, String itemId) {
+        this.markerId = markerId;
+        this.latitude = latitude;
+        this.longitude = longitude;
+        this.title = title;
+        this.itemId = itemId;
     }
 
-    public String getM() {
-        return m;
+    public String getMarkerId() {
+        return markerId;
     }
 
-    public double getLt() {
-        return lt;
+    public double getLatitude() {
+        return latitude;
     }
 
-    public double getLn() {
-        return ln;
+    public double getLongitude() {
+        return longitude;
     }
 
-    public String getT() {
-        return t;
+    public String getTitle() {
+        return title;
     }
 }
