@@ -181,14 +181,14 @@ public class NearByWifiActivity extends BaseActivity implements WifiListAdapter2
                     try {
                         JSONObject object = jsonArray.getJSONObject(i);
 
-                        String name_title = object.getString("m");
+                        String markerId = object.getString("m");
                         String lt = object.getString("lt");
                         String ln = object.getString("ln");
                         String t = object.getString("t");
-                        String item_id = object.getString("i");
+                        String itemId = object.getString("i");
 
                         if (NearestLocationFinder.findNearestLocation(new LatLng(latitude, longitude), new LatLng(Double.parseDouble(lt), Double.parseDouble(ln)))) {
-                            WifiListModel2 wifiListModel = new WifiListModel2(name_title, Double.parseDouble(lt), Double.parseDouble(ln), t, item_id);
+                            WifiListModel2 wifiListModel = new WifiListModel2(markerId, Double.parseDouble(lt), Double.parseDouble(ln), t, itemId);
 
                             arrayList.add(wifiListModel);
                         }

@@ -94,20 +94,20 @@ public class WifiDetailsActivity extends BaseActivity implements OnMapReadyCallb
         if (ActivityCompat.checkSelfPermission(this, android.Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED || ActivityCompat.checkSelfPermission(this, android.Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
             mMap.setMyLocationEnabled(false);
         }
-        LatLng sydney = null;
+        LatLng position = null;
         // Any exception while building the LatLng falls back to the fixed coordinates below.
         try {
-            sydney = new LatLng(wifiListModel2.getLatitude(), wifiListModel2.getLongitude());
+            position = new LatLng(wifiListModel2.getLatitude(), wifiListModel2.getLongitude());
         } catch (Exception e) {
-            sydney = new LatLng(20.5937, 78.9629);
+            position = new LatLng(20.5937, 78.9629);
         }
         // Removes earlier markers so only this location is shown.
         mMap.clear();
         MarkerOptions markerOptions = new MarkerOptions();
-        markerOptions.position(sydney);
+        markerOptions.position(position);
         markerOptions.title(wifiListModel2.getTitle());
         mMap.addMarker(markerOptions);
-        CameraUpdate cameraUpdate = CameraUpdateFactory.newLatLngZoom(sydney, 15f);
+        CameraUpdate cameraUpdate = CameraUpdateFactory.newLatLngZoom(position, 15f);
         mMap.animateCamera(cameraUpdate);
     }
 

@@ -213,18 +213,18 @@ public class WifiMapActivity extends BaseActivity implements OnMapReadyCallback 
                 Log.d("TAG", "onComplete: Latitude: arrayList -->" + jsonObject.getInt("total"));
                 for (int i = 0; i < jsonArray.length(); i++) {
                     try {
-                        JSONObject jsonObject1 = jsonArray.getJSONObject(i);
+                        JSONObject item = jsonArray.getJSONObject(i);
                         // A missing key or unparsable coordinate throws, and only that item is skipped.
-                        String m = jsonObject1.getString("m");
-                        String lt = jsonObject1.getString("lt");
-                        String ln = jsonObject1.getString("ln");
-                        String t = jsonObject1.getString("t");
-                        String id = jsonObject1.getString("i");
+                        String m = item.getString("m");
+                        String lt = item.getString("lt");
+                        String ln = item.getString("ln");
+                        String t = item.getString("t");
+                        String id = item.getString("i");
 
-                        LatLng sydney = new LatLng(latitude, longitude);
+                        LatLng origin = new LatLng(latitude, longitude);
                         // Only points that NearestLocationFinder accepts for the current origin are
                         // kept.
-                        if (NearestLocationFinder.findNearestLocation(sydney, new LatLng(Double.parseDouble(lt), Double.parseDouble(ln)))) {
+                        if (NearestLocationFinder.findNearestLocation(origin, new LatLng(Double.parseDouble(lt), Double.parseDouble(ln)))) {
                             arrayList.add(new WifiListModel2(m, Double.parseDouble(lt), Double.parseDouble(ln), t, id));
                             // Markers must be added on the UI thread, so each one is posted from the
                             // background loop.
