@@ -41,7 +41,7 @@ public class WifiListActivity extends BaseActivity implements WifiListAdapter.Cl
     WifiReceiver receiverWifi;
     WifiListAdapter wifiListAdapter;
     AdsLoadUtil adsLoadUtil;
-    public int REQUEST_IMPORT_PERMISSIONS = 1531;
+    public int REQUEST_LOCATION_PERMISSIONS = 1531;
     public int MY_PERMISSIONS_ACCESS_COARSE_LOCATION = 1;
 
     @Override
@@ -81,7 +81,7 @@ public class WifiListActivity extends BaseActivity implements WifiListAdapter.Cl
                     // PERMISSION_GRANTED is 0 and PERMISSION_DENIED is -1, so the sum equals
                     // GRANTED only when both are granted: 0 + 0 = 0 scans, 0 + -1 = -1 requests.
                     if (ContextCompat.checkSelfPermission(WifiListActivity.this, Manifest.permission.ACCESS_FINE_LOCATION) + ContextCompat.checkSelfPermission(WifiListActivity.this, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
-                        ActivityCompat.requestPermissions(WifiListActivity.this, new String[]{Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION}, REQUEST_IMPORT_PERMISSIONS);
+                        ActivityCompat.requestPermissions(WifiListActivity.this, new String[]{Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION}, REQUEST_LOCATION_PERMISSIONS);
                     } else {
                         // Results come back through SCAN_RESULTS_AVAILABLE_ACTION; the receiver is
                         // registered the first time Wi-Fi is enabled and kept until onDestroy.
@@ -108,7 +108,7 @@ public class WifiListActivity extends BaseActivity implements WifiListAdapter.Cl
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Fine location is asked first and brings coarse with it. Once granted, the current Wi-Fi
         // state is handed to WifiStateChangedReceiver again, whose enabled branch now starts the scan.
-        if (requestCode == REQUEST_IMPORT_PERMISSIONS && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+        if (requestCode == REQUEST_LOCATION_PERMISSIONS && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             WifiStateChangedReceiver.onReceive(this, new Intent(WifiManager.WIFI_STATE_CHANGED_ACTION).putExtra(WifiManager.EXTRA_WIFI_STATE, wifiManager.getWifiState()));
         }
     }
@@ -186,7 +186,7 @@ public class WifiListActivity extends BaseActivity implements WifiListAdapter.Cl
 
     public void generateWifiList() {
 
-        String connectedWif = wifiManager.getConnectionInfo().getBSSID();
+        String connectedBssid = wifiManager.getConnectionInfo().getBSSID();
         // Without fine location this returns before the progress indicator is hidden, so it stays
         // visible.
         if (ActivityCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
@@ -209,7 +209,7 @@ public class WifiListActivity extends BaseActivity implements WifiListAdapter.Cl
         binding.process.setVisibility(View.GONE);
         // A new adapter replaces the whole list on every result; the connected BSSID is passed
         // along with it.
-        wifiListAdapter = new WifiListAdapter(this, wifiListModelArrayList, connectedWif, this);
+        wifiListAdapter = new WifiListAdapter(this, wifiListModelArrayList, connectedBssid, this);
         binding.wifiRv.setAdapter(wifiListAdapter);
     }
 
