@@ -84,7 +84,7 @@ public class QRCodeGenerateActivity extends BaseActivity {
                     binding.wifiName.setError("Please Enter Name");
                 } else if (TextUtils.isEmpty(binding.wifiPassword.getText().toString())) {
                     binding.wifiPassword.setError("Please Enter Password");
-                } else if (countStringLength(binding.wifiPassword.getText().toString(), 8)) {
+                } else if (hasMinLength(binding.wifiPassword.getText().toString(), 8)) {
                     wifiName = binding.wifiName.getText().toString();
 
                     wifiCard = new WifiCard();
@@ -127,7 +127,7 @@ public class QRCodeGenerateActivity extends BaseActivity {
     /**
      * Returns true when the password length is greater than or equal to num.
      */
-    public boolean countStringLength(String password, int num) {
+    public boolean hasMinLength(String password, int num) {
         return password.toString().length() >= num;
     }
 }
