@@ -30,9 +30,9 @@ public class PwdAdapter extends BaseAdapter {
     private LayoutInflater inflater = null;
 
 
-    public PwdAdapter(Context mainPwdActivity, ArrayList<String> prgmNameList) {
+    public PwdAdapter(Context mainPwdActivity, ArrayList<String> passwords) {
 
-        result = prgmNameList;
+        result = passwords;
         context = mainPwdActivity;
         inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 

@@ -26,7 +26,7 @@ public class RouterAdapter extends RecyclerView.Adapter<RouterAdapter.ViewHolder
     /**
      * Index of the tapped row. -1 means none, so no row starts selected.
      */
-    int mpos=-1;
+    int selectedPosition=-1;
 
     public RouterAdapter(List<RouterNameModel> routerNameModelList, Context context, RouterBtnClick onItemClick) {
         this.routerNameModelList = routerNameModelList;
@@ -47,7 +47,7 @@ public class RouterAdapter extends RecyclerView.Adapter<RouterAdapter.ViewHolder
         holder.binding.btnRouter.setText(routerNameModelList.get(position).getName());
 
         // Both branches set the background so a recycled holder drops the selected look.
-        if (mpos != position)
+        if (selectedPosition != position)
         {
             holder.binding.btnRouter.setBackground(context.getDrawable(R.drawable.router_unpress_text));
 
@@ -64,7 +64,7 @@ public class RouterAdapter extends RecyclerView.Adapter<RouterAdapter.ViewHolder
 
             // The highlight is drawn in onBindViewHolder, so a tapped row shows it once it is
             // rebound.
-            mpos=holder.getAdapterPosition();
+            selectedPosition=holder.getAdapterPosition();
             onItemClick.onClick(position);
         });
     }
