@@ -128,6 +128,6 @@ public class QRCodeGenerateActivity extends BaseActivity {
      * Returns true when the password length is greater than or equal to num.
      */
     public boolean hasMinLength(String password, int num) {
-        return password.toString().length() >= num;
+        return password.length() >= num;
     }
 }

@@ -69,8 +69,8 @@ public class PwdAdapter extends BaseAdapter {
         Help.width = context.getResources().getDisplayMetrics().widthPixels;
         Help.height = context.getResources().getDisplayMetrics().heightPixels;
 
-        holder.tvPass = (TextView) rowView.findViewById(R.id.tvPassword);
-        holder.imgCopy = (ConstraintLayout) rowView.findViewById(R.id.imgCopy);
+        holder.tvPass = rowView.findViewById(R.id.tvPassword);
+        holder.imgCopy = rowView.findViewById(R.id.imgCopy);
 
         Help.setSize(rowView.findViewById(R.id.imgLock),62,62,false);
         Help.setSize(holder.imgCopy,174,87,false);
