@@ -37,8 +37,7 @@ public class DeviceItemAdapter extends RecyclerView.Adapter<DeviceItemAdapter.My
     public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Inflated with attachToParent false because RecyclerView adds the row view itself.
         ListMyWifiBinding binding = ListMyWifiBinding.inflate(LayoutInflater.from(context), parent, false);
-        MyViewHolder myViewHolder = new MyViewHolder(binding);
-        return myViewHolder;
+        return new MyViewHolder(binding);
     }
 
     @Override

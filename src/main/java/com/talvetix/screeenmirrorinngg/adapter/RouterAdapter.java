@@ -38,8 +38,7 @@ public class RouterAdapter extends RecyclerView.Adapter<RouterAdapter.ViewHolder
     @Override
     public RouterAdapter.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         RouterListBinding binding = RouterListBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        ViewHolder viewHolder = new ViewHolder(binding);
-        return viewHolder;
+        return new ViewHolder(binding);
     }
 
     @Override
