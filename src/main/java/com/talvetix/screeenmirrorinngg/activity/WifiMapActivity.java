@@ -137,7 +137,7 @@ public class WifiMapActivity extends BaseActivity implements OnMapReadyCallback 
                     // Markers are matched by title, so every entry sharing that title starts the
                     // details activity in turn.
                     for (WifiListModel2 wifiListModel2 : arrayList) {
-                        if (title.equals(wifiListModel2.getT())) {
+                        if (title.equals(wifiListModel2.getTitle())) {
                             // Must be assigned before startActivity, since the details screen
                             // reads this static field.
                             WifiDetailsActivity.wifiListModel2 = wifiListModel2;
@@ -157,7 +157,7 @@ public class WifiMapActivity extends BaseActivity implements OnMapReadyCallback 
                                 @Override
                                 public void nextActivity() {
                                     for (WifiListModel2 wifiListModel2 : arrayList) {
-                                        if (title.equals(wifiListModel2.getT())) {
+                                        if (title.equals(wifiListModel2.getTitle())) {
                                             WifiDetailsActivity.wifiListModel2 = wifiListModel2;
                                             startActivity(new Intent(WifiMapActivity.this, WifiDetailsActivity.class).setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP));
                                         }
@@ -213,18 +213,18 @@ public class WifiMapActivity extends BaseActivity implements OnMapReadyCallback 
                 Log.d("TAG", "onComplete: Latitude: arrayList -->" + jsonObject.getInt("total"));
                 for (int i = 0; i < jsonArray.length(); i++) {
                     try {
-                        JSONObject jsonObject1 = jsonArray.getJSONObject(i);
+                        JSONObject item = jsonArray.getJSONObject(i);
                         // A missing key or unparsable coordinate throws, and only that item is skipped.
-                        String m = jsonObject1.getString("m");
-                        String lt = jsonObject1.getString("lt");
-                        String ln = jsonObject1.getString("ln");
-                        String t = jsonObject1.getString("t");
-                        String id = jsonObject1.getString("i");
+                        String m = item.getString("m");
+                        String lt = item.getString("lt");
+                        String ln = item.getString("ln");
+                        String t = item.getString("t");
+                        String id = item.getString("i");
 
-                        LatLng sydney = new LatLng(latitude, longitude);
+                        LatLng origin = new LatLng(latitude, longitude);
                         // Only points that NearestLocationFinder accepts for the current origin are
                         // kept.
-                        if (NearestLocationFinder.findNearestLocation(sydney, new LatLng(Double.parseDouble(lt), Double.parseDouble(ln)))) {
+                        if (NearestLocationFinder.findNearestLocation(origin, new LatLng(Double.parseDouble(lt), Double.parseDouble(ln)))) {
                             arrayList.add(new WifiListModel2(m, Double.parseDouble(lt), Double.parseDouble(ln), t, id));
                             // Markers must be added on the UI thread, so each one is posted from the
                             // background loop.
@@ -258,7 +258,7 @@ public class WifiMapActivity extends BaseActivity implements OnMapReadyCallback 
             try {
                 // An empty list makes get(0) throw; the camera then falls back to the device
                 // location at zoom 16 instead of the first entry at 15.
-                cameraUpdate = CameraUpdateFactory.newLatLngZoom(new LatLng(arrayList.get(0).getLt(), arrayList.get(0).getLn()), 15f);
+                cameraUpdate = CameraUpdateFactory.newLatLngZoom(new LatLng(arrayList.get(0).getLatitude(), arrayList.get(0).getLongitude()), 15f);
                 mMap.animateCamera(cameraUpdate);
             } catch (Exception e) {
                 cameraUpdate = CameraUpdateFactory.newLatLngZoom(new LatLng(latitude, longitude), 16f);
